@@ -1,0 +1,8 @@
+package ads.refresh
+
+/**
+ * Listener that ignores every ad, for places where one is required.
+ */
+class EmptyDisplayListener : DisplayListener {
+    override fun onDisplayAd(ad: DisplayAd) {}
+}

@@ -1,0 +1,13 @@
+package analytics.event;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering the constants changes both.
+ */
+public enum  Priority {
+
+	DEFAULT,
+
+	VERY_LOW,
+
+	HIGHEST
+}

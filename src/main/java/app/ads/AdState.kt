@@ -1,0 +1,11 @@
+package app.ads
+
+/**
+ * Defaults describe an empty slot; AdCache getters return AdState() for unknown placements.
+ */
+data class AdState(
+    val instance: Any? = null,
+    val instanceId: String = "",
+    val lastLoadTime: Long = 0L, // When the ad was stored
+    val priceFloor: Double = 0.0
+)

@@ -1,0 +1,48 @@
+package app.launch
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import rentaria.RentaRiaManager
+import kl.ReviewState
+import kotlinx.coroutines.launch
+import analytics.AnalyticsManager
+
+class InAppReviewManager {
+
+    val launcher = RentaRiaManager()
+    val waiter = ReviewState()
+    val instance: AnalyticsManager
+
+    init {
+        // lazily created shared instance, guarded by the companion object
+        var analytics = AnalyticsManager.instance
+        if (analytics == null) {
+            analytics = synchronized(AnalyticsManager) {
+                // The field is read again under the lock so that two racing threads still create
+                // only one instance.
+                AnalyticsManager.instance ?: AnalyticsManager().also { AnalyticsManager.instance = it }
+            }
+        }
+        instance = analytics
+    }
+
+    fun showReview(activity: AppCompatActivity, integer: Int?, onShown: (() -> Unit)?) {
+        activity.lifecycleScope.launch(block = androidx.lifecycle.r0_2(this, onShown, integer, activity, null, 8))
+    }
+
+    /**
+     * Logs the failure and then sends the user straight to the store listing. onShown runs after
+     * the listing has been started.
+     */
+    fun showReviewFallback(activity: AppCompatActivity, e: Exception?, onShown: (() -> Unit)?) {
+        dt.c_2.a.b("Failed to show in-app review: ${e?.localizedMessage}")
+
+        activity.lifecycleScope.launch {
+            // Runs in the activity's lifecycle scope and is cancelled if the activity is destroyed
+            // first.
+            ReviewFlowLambda(0, this@InAppReviewManager, activity, onShown).run(this)
+        }
+    }
+
+}

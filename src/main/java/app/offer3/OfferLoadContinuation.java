@@ -1,0 +1,23 @@
+package app.offer3;
+
+import com.zendavia.sdk.features.payment.core.activities.OfferPageActivity;
+
+public final class OfferLoadContinuation extends wp.c_2 {
+    public Object result;
+    public int label;
+    public final OfferPageActivity activity;
+
+    public OfferLoadContinuation(OfferPageActivity offerPageActivity, wp.c_2 continuation) {
+        super(continuation);
+        this.activity = offerPageActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption, so loadOffer reuses this frame rather than
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return OfferPageActivity.loadOffer(this.activity, this);
+    }
+}

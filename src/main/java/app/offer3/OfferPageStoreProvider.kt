@@ -1,0 +1,17 @@
+package app.offer3
+
+import com.zendavia.sdk.features.payment.core.activities.OfferPageActivity
+
+/**
+ * Kind 0 supplies the ViewModelStore. Any other value supplies default creation extras.
+ */
+internal class OfferPageStoreProvider(
+    private val activity: OfferPageActivity,
+    private val kind: Int
+) : () -> Any {
+    override fun invoke(): Any =
+        when (kind) {
+            0 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
+        }
+}

@@ -1,0 +1,24 @@
+package app.pager.internal;
+
+public final class PagerContinuation extends wp.c_2 {
+    public int label;
+
+    public final PagerFlingHandler owner;
+
+    public Object result;
+
+    /**
+     * Stores result and sets label's top bit, then resumes owner.a with this continuation.
+     */
+    public PagerContinuation(PagerFlingHandler handler, wp.c_2 completion) {
+        super(completion);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, 0.0f, this);
+    }
+}

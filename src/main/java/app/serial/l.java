@@ -1,0 +1,12 @@
+package app.serial;
+
+/**
+ * A p_2 read without a receiver: get(), getDelegate() and getGetter().
+ */
+public interface l extends p_2, eq.a_2 {
+    Object get();
+
+    Object getDelegate();
+
+    k getGetter();
+}

@@ -1,0 +1,12 @@
+package app.serial;
+
+/**
+ * Like l, except every read takes the receiver object first.
+ */
+public interface n_2 extends p_2, eq.c_2 {
+    Object get(Object receiver);
+
+    Object getDelegate(Object receiver);
+
+    m_2 getGetter();
+}

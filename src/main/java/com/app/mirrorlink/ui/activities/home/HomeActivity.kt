@@ -1,0 +1,236 @@
+package com.app.mirrorlink.ui.activities.home
+
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.c1_2
+import androidx.lifecycle.z0_2
+import activitycompat.ActivityPermissions
+import ads.AdManager
+import com.app.mirrorlink.app.BaseActivity
+import com.bumptech.glide.m_2
+import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
+import contextcompat.ContextPermissions
+import databinding.ActivityHomeBinding
+import dialog.AlertParams
+import app.ui.HomeClickListener
+import app.ui.SettingsDialogListener
+import keys.SignatureKey
+import launcher.CoroutineLauncher
+import app.onboarding.AppInitializer
+import results.HomeResultCallback
+import signature.AppVersionSignature
+import signature.ResourceSignature
+import signature.StringSignature
+import tasks.HomeResumeTask
+import text.TextFormat
+import java.util.UUID
+
+open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::inflate) {
+    /**
+     * Requested below API 33.
+     */
+    val legacyStoragePermissions: Array<String> = arrayOf(
+        "android.permission.WRITE_EXTERNAL_STORAGE",
+        "android.permission.READ_EXTERNAL_STORAGE",
+    )
+    /**
+     * Requested on API 33 and up.
+     */
+    val mediaPermissions: Array<String> = arrayOf(
+        "android.permission.READ_MEDIA_IMAGES",
+        "android.permission.READ_MEDIA_VIDEO",
+    )
+    var permissionsGranted = false
+    /**
+     * Registered as a property initializer, during construction. Registering after the activity
+     * has started throws.
+     */
+    val permissionLauncher = registerForActivityResult(c1_2(2), HomeResultCallback(this, 25))
+
+    final override fun getStatusBarAnchor(): View {
+        return binding.appbar
+    }
+
+    final override fun getNavigationBarAnchor(): View {
+        return binding.bottom
+    }
+
+    final override fun isEdgeToEdgeEnabled(): Boolean {
+        return false
+    }
+
+    fun requestStoragePermissions() {
+        // && binds tighter than ||. A request is made only when both legacy permissions are
+        // denied, or both media permissions are denied. Granting either one of a pair counts for
+        // that pair. A result of 0 means granted.
+        if (ContextPermissions.checkSelfPermission(
+                this,
+                "android.permission.WRITE_EXTERNAL_STORAGE",
+            ) != 0 && ContextPermissions.checkSelfPermission(
+                this,
+                "android.permission.READ_EXTERNAL_STORAGE",
+            ) != 0 || ContextPermissions.checkSelfPermission(
+                this,
+                "android.permission.READ_MEDIA_IMAGES",
+            ) != 0 && ContextPermissions.checkSelfPermission(
+                this,
+                "android.permission.READ_MEDIA_VIDEO",
+            ) != 0
+        ) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                ActivityPermissions.requestPermissions(this, mediaPermissions, 2)
+            } else {
+                ActivityPermissions.requestPermissions(this, legacyStoragePermissions, 2)
+            }
+            return
+        }
+        // Reached only when neither pair is fully denied.
+        permissionsGranted = true
+    }
+
+    final override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        val handler = Handler(mainLooper)
+        // Runs on the main thread 30000 ms (30 s) after onCreate.
+        handler.postDelayed(com.revenuecat.purchases.common.a_2(this, 16), 30000L)
+        AdManager.showDisplayAd(
+            AppInitializer.getCoreServices(),
+            this,
+            binding.adContainer,
+            this,
+            "Large_Bidder_AdUnits",
+            "home_activity_create",
+            48,
+        )
+        val deviceName = binding.deviceName
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+        // The comparison is case-sensitive. Model "Pixel 8" with manufacturer "Google" shows the
+        // capitalized manufacturer, a space, then "Pixel 8". A model that already starts with the
+        // exact manufacturer string is shown alone.
+        deviceName.text = if (model.startsWith(manufacturer, false)) {
+            TextFormat.capitalize(model)
+        } else {
+            TextFormat.capitalize(manufacturer) + " " + model
+        }
+        binding.actionButton3.setOnClickListener(HomeClickListener(this, 3))
+        binding.actionButton4.setOnClickListener(HomeClickListener(this, 4))
+
+        // Tips image, cached per app version and night mode.
+        val requestManager = com.bumptech.glide.b_2.b(this).c(this)
+        val tipsResource: Int = R.drawable.tips
+        val requestBuilder = requestManager.i(Drawable::class.java)
+        val tipsRequest = requestBuilder.z(tipsResource)
+        val requestContext = requestBuilder.r
+        val themedRequest = tipsRequest.theme(requestContext.theme) as m_2
+        val packageName = requestContext.packageName
+        val packageKeys = AppVersionSignature.packageKeys
+        // The version key is computed once per package name and then read from packageKeys.
+        var versionKey = packageKeys.get(packageName) as SignatureKey?
+        if (versionKey == null) {
+            var packageInfo: PackageInfo?
+            try {
+                packageInfo = requestContext.packageManager.getPackageInfo(requestContext.packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.packageName, e)
+                packageInfo = null
+            }
+            val version = if (packageInfo != null) {
+                packageInfo.versionCode.toString()
+            } else {
+                // If package info cannot be read, a random key is used instead. Once stored below,
+                // it stays the same for later lookups in this map.
+                UUID.randomUUID().toString()
+            }
+            val versionSignature = StringSignature(version)
+            // putIfAbsent returns the key already stored by an earlier caller. That stored key
+            // wins, so every caller shares one key per package.
+            versionKey = packageKeys.putIfAbsent(packageName, versionSignature) as SignatureKey?
+            if (versionKey == null) {
+                versionKey = versionSignature
+            }
+        }
+        // 0x30 is the night-mode mask of uiMode. It gives 0x10 for day and 0x20 for night, so each
+        // mode gets its own cache entry.
+        val nightMode = requestContext.resources.configuration.uiMode and 0x30
+        (themedRequest.signature(ResourceSignature(nightMode, versionKey)) as m_2).x(binding.tipsImage)
+
+        binding.actionButton5.setOnClickListener(HomeClickListener(this, 5))
+        binding.actionButton6.setOnClickListener(HomeClickListener(this, 6))
+        binding.actionButton7.setOnClickListener(HomeClickListener(this, 7))
+        binding.actionButton8.setOnClickListener(HomeClickListener(this, 8))
+        binding.actionButton0.setOnClickListener(HomeClickListener(this, 0))
+        binding.actionButton1.setOnClickListener(HomeClickListener(this, 1))
+        binding.actionButton2.setOnClickListener(HomeClickListener(this, 2))
+    }
+
+    final override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        var showdialog: Boolean
+        // Empty arrays (an interrupted request) are ignored.
+        if (permissions.isNotEmpty() && grantResults.isNotEmpty()) {
+            for (grantResult in grantResults) {
+                // Only the first denied result is acted on. If every result is granted, nothing
+                // here changes permissionsGranted.
+                if (grantResult != 0) {
+                    showdialog = false
+                    for (permission in permissions) {
+                        // When a rationale is due, permission is asked for again. On API 33 and up
+                        // that is the media set, otherwise the same permissions.
+                        if (ActivityPermissions.shouldShowRationale(this, permission)) {
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                ActivityPermissions.requestPermissions(this, mediaPermissions, 2)
+                            } else {
+                                ActivityPermissions.requestPermissions(this, permissions, 2)
+                            }
+                        } else if (ContextPermissions.checkSelfPermission(
+                                this,
+                                permission,
+                            ) == 0
+                        ) {
+                            permissionsGranted = true
+                        } else {
+                            permissionsGranted = false
+                            showdialog = true
+                        }
+                    }
+                    // permissionsGranted is overwritten for each permission, so the last
+                    // permission checked decides whether the dialog appears.
+                    if (showdialog && !permissionsGranted) {
+                        val builder = com.unity3d.scar.adapter.common.a_2(this)
+                        val params = builder.d as AlertParams
+                        params.title = "Permissions Required"
+                        params.message = "Please allow permission for storage."
+                        val positiveListener = SettingsDialogListener(this, 0)
+                        params.positiveText = "Ok"
+                        params.positiveListener = positiveListener
+                        val negativeListener = SettingsDialogListener(this, 1)
+                        params.negativeText = "Cancel"
+                        params.negativeListener = negativeListener
+                        // The dialog cannot be dismissed without picking a button.
+                        params.cancelable = false
+                        builder.i().show()
+                        permissionsGranted = true
+                    }
+                    // Any remaining grant results are not examined.
+                    return
+                }
+            }
+        }
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // Launched on every resume, not just the first start.
+        CoroutineLauncher.launch(z0_2.g(this), null, HomeResumeTask(this, null, 1), 3)
+    }
+}

@@ -1,0 +1,49 @@
+package com.zendavia.sdk.features.payment.core.activities
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import analytics.AnalyticsManager
+import app.onboarding.ProviderFactory
+import app.offer.PurchaseViewModel
+
+/**
+ * Compose host for the one-time paywall. The view model is scoped to this activity, so it survives
+ * configuration changes.
+ */
+class OfferOneTimePageActivity : AppCompatActivity() {
+
+    private val viewModel: PurchaseViewModel by viewModels()
+
+    private val providerPrimary = lazy { ProviderFactory.lazyProviderPrimary.value }
+    private val providerSecondary = lazy { ProviderFactory.lazyProviderSecondary.value }
+
+    // Shared singleton, created on first use under the companion's lock
+    private val sharedInstance: AnalyticsManager =
+        AnalyticsManager.instance ?: synchronized(AnalyticsManager) {
+            // Checked again inside the lock so that a thread which waited on it reuses the
+            // instance instead of creating a second one.
+            AnalyticsManager.instance ?: AnalyticsManager().also { AnalyticsManager.instance = it }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Installs the window's decor view before the activity is created
+        window.decorView
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        setContent {
+            PaywallScreen(viewModel = viewModel)
+        }
+    }
+
+    companion object {
+        /**
+         * Prefixed with this class name, so it differs from the same-suffix keys of the other
+         * paywall activities.
+         */
+        val EXTRA_FROM_SPLASH_SCREEN = OfferOneTimePageActivity::class.java.name + ".ARG_FROM_SPLASH_SCREEN"
+    }
+}

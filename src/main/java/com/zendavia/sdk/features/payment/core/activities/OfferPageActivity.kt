@@ -1,0 +1,102 @@
+package com.zendavia.sdk.features.payment.core.activities
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import analytics.AnalyticsManager
+import app.onboarding.ProviderFactory
+import config.RemoteConfigSource
+import app.launch.OfferPageController
+import paywall.PaywallViewModel
+import remoteconfig.RemoteConfigHelper
+
+/**
+ * Paywall host. Callers pass first-launch, from-splash and manual-start flags as extras, and any
+ * missing extra reads as false.
+ */
+class OfferPageActivity : AppCompatActivity() {
+
+    private val viewModel: PaywallViewModel by viewModels()
+
+    private val providerPrimary = lazy { ProviderFactory.lazyProviderPrimary.value }
+    private val providerSecondary: Lazy<OfferPageController> =
+        lazy { ProviderFactory.lazyProviderSecondary.value.provideOfferPageController() }
+    private val providerTertiary: Lazy<RemoteConfigSource> =
+        lazy { ProviderFactory.lazyProviderTertiary.value.provideRemoteConfigDataSource() }
+
+    // Shared singleton, created on first use under the companion's lock
+    private val sharedInstance: AnalyticsManager =
+        AnalyticsManager.instance ?: synchronized(AnalyticsManager) {
+            // Checked again inside the lock so that a thread which waited on it reuses the
+            // instance instead of creating a second one.
+            AnalyticsManager.instance ?: AnalyticsManager().also { AnalyticsManager.instance = it }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Installs the window's decor view before the activity is created
+        window.decorView
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        setContent {
+            NoActionPaywallScreen(
+                viewModel = viewModel,
+                trialButtonEligible = ::isEligibleForTrial,
+                limitedOfferButtonEligible = ::isEligibleForLimitedOffer,
+                openNextScreen = ::openNextScreen
+            )
+        }
+    }
+
+    /**
+     * The view model is told first, then the controller picks the next screen from the two launch
+     * flags.
+     */
+    private fun openNextScreen() {
+        viewModel.onScreenClosed()
+        providerSecondary.value.onOfferClosed(
+            this,
+            intent.getBooleanExtra(EXTRA_FROM_SPLASH_SCREEN, false),
+            intent.getBooleanExtra(EXTRA_MANUAL_START, false),
+        )
+    }
+
+    /**
+     * Always the negation of isEligibleForLimitedOffer, so exactly one of the two buttons is
+     * eligible. With first launch false and the remote flag false, trial is true and limited offer
+     * is false.
+     */
+    private suspend fun isEligibleForTrial(): Boolean {
+        val remoteConfig = providerTertiary.value
+        val alwaysShow = RemoteConfigHelper.getBoolean(
+            "always_show_try_limited_version_button",
+            remoteConfig.values.get("always_show_try_limited_version_button", null)
+        )
+        return !(intent.getBooleanExtra(EXTRA_FIRST_LAUNCH, false) || alwaysShow)
+    }
+
+    /**
+     * True on first launch or when the remote flag forces the limited-version button.
+     */
+    private suspend fun isEligibleForLimitedOffer(): Boolean {
+        val remoteConfig = providerTertiary.value
+        val alwaysShow = RemoteConfigHelper.getBoolean(
+            "always_show_try_limited_version_button",
+            remoteConfig.values.get("always_show_try_limited_version_button", null)
+        )
+        return intent.getBooleanExtra(EXTRA_FIRST_LAUNCH, false) ||
+                alwaysShow
+    }
+
+    companion object {
+        /**
+         * Senders must use these exact constants. Extras keyed with another activity's prefix are
+         * not read here.
+         */
+        val EXTRA_FIRST_LAUNCH = OfferPageActivity::class.java.name + ".ARG_FIRST_LAUNCH"
+        val EXTRA_FROM_SPLASH_SCREEN = OfferPageActivity::class.java.name + ".ARG_FROM_SPLASH_SCREEN"
+        val EXTRA_MANUAL_START = OfferPageActivity::class.java.name + ".ARG_MANUAL_START"
+    }
+}

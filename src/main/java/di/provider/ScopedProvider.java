@@ -1,0 +1,9 @@
+package di.provider;
+
+import inject.Provider;
+
+/**
+ * The type DoubleCheck.of returns. It adds no methods to Provider.
+ */
+public interface ScopedProvider extends Provider {
+}
