@@ -1,6 +1,6 @@
 package car.catalog;
 
-import collections.Dimension;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public abstract class CarBrands {
         items[60].name = "TESLA 2017+";
         // This runs after every slot has been filled, so a reader of the list never sees a partly
         // filled array.
-        brands = Dimension.asList(items);
+        brands = ArraysKt.asList(items);
 
     }
 }

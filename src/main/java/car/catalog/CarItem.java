@@ -31,6 +31,6 @@ public final class CarItem {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.h("Cars(carImage=2131230953, carName=", this.name, ")");
+        return "Cars(carImage=2131230953, carName=" + this.name + ")";
     }
 }
