@@ -2,7 +2,7 @@ package advertising
 
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import dt.Logger
+import logging.Logger
 
 class AdvertisingIdProvider(private val context: Context) {
 

@@ -2,13 +2,13 @@ package bidder
 
 import bidresponse.BidResponse
 import ortb.bidrequest.model.BidRequest
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Query
-import retrofit2.http.Url
+import bidder.http.Body
+import bidder.http.GET
+import bidder.http.POST
+import bidder.http.Query
+import bidder.http.Url
 
-interface BidApi {
+internal interface BidApi {
 
     /**
      * Posts to the base URL root, with channel and account in the query string.

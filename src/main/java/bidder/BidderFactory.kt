@@ -11,7 +11,7 @@ object BidderFactory {
         OmgBidder.instance ?: OmgBidder().also { OmgBidder.instance = it }
     }
 
-    fun createApi(): BidApi {
+    internal fun createApi(): BidApi {
         // Each call builds a new BidApi proxy over one shared holder.
         val holder = ApiHolder.instance ?: synchronized(ApiHolder) {
             ApiHolder.instance ?: ApiHolder().also { ApiHolder.instance = it }

@@ -51,7 +51,7 @@ class OmgBidder : BaseAdManager() {
         context: Context,
         adType: adunits.BannerAdUnit,
         placement: String,
-        size: Pair<*, adunits.BannerSize>,
+        size: Pair<adunits.BannerSize, adunits.BannerSize>,
         callbacks: app.tasks.AdCallbacks,
         triggerSource: String
     ) {
@@ -124,8 +124,8 @@ class OmgBidder : BaseAdManager() {
                 }
 
                 val displayAd = ads.refresh.DisplayAd(
-                    view = webView,
-                    lifecycle = WebViewLifecycle(webView)
+                    adView = webView,
+                    adLifecycleEvents = WebViewLifecycle(webView)
                 )
 
                 // Cached under the placement with a fresh random id.
@@ -170,14 +170,18 @@ class OmgBidder : BaseAdManager() {
     override fun clear() {
     }
 
+    /** The bidder sends the consent string with each request; there is no SDK to tell. */
+    override fun setUserConsent() {
+    }
+
     override fun getNetwork() = ads.fullscreen.AdNetwork.OMG_BIDDER
 
     /**
      * Marks the manager ready straight after base initialization.
      */
-    override fun initialize2(context: Context) {
+    override fun initialize(context: Context) {
 
-        super.initialize2(context)
+        super.initialize(context)
 
         initialized.value = true
 

@@ -15,7 +15,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
-import com.unity3d.scar.adapter.common.i_2
+import app.payment2.PaymentConfigSource as i_2
 import app.coroutines.CoroutineScopes
 import app.delegate2.TaggedDelegate
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class BillingService : PaymentHandler() {
         var instance: BillingService? = null
     }
 
-    private val scope: CoroutineScope = CoroutineScopes.scope
+    internal val scope: CoroutineScope = CoroutineScopes.scope
     private val context: Context = AdUtils.applicationContext()
 
     init {
@@ -57,11 +57,11 @@ class BillingService : PaymentHandler() {
         synchronized(AppLock.lock) {}
     }
 
-    private val debugLogging = false
-    private val premiumStore = PremiumRepository()
-    private val adapter: i_2 = PaymentConfigSource.factory.create()
+    internal val debugLogging = false
+    internal val premiumStore = PremiumRepository()
+    internal val adapter: i_2 = PaymentConfigSource.factory.create()
     private val productCache = ConcurrentHashMap<String, ProductModel>()
-    private var billingClient: BillingClient = buildBillingClient()
+    internal var billingClient: BillingClient = buildBillingClient()
 
     override suspend fun getProductDetails(productId: String): ProductDetails? {
         return getCachedProduct(productId)?.details

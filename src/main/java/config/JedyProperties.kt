@@ -1,6 +1,6 @@
 package config
 
-import dt.Logger
+import logging.Logger
 import java.util.Properties
 
 class JedyProperties {

@@ -8,13 +8,10 @@ import com.inmobi.media.C9
 import com.inmobi.media.E0
 import com.inmobi.media.Eh
 import app.preferences.SessionRepository
-import dt.Logger
+import logging.Logger
 import fm.DefaultValues
-import ortb.bidrequest.model.EntrySerializer
-import ortb.bidrequest.model.ItemSerializer
-import ik.ElementSerializer
-import ik.RecordSerializer
-import jm.AppContextHolder
+import ortb.bidrequest.model.BidImpressionSerializer as ItemSerializer
+import jm.AdUtils as AppContextHolder
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
@@ -70,14 +67,10 @@ class ProviderFactory(
                 )
             }
             2 -> DefaultValues
-            3 -> h0.g0_2()
-            4 -> h1.t_2.d("Unexpected call to default provider")
+            4 -> error("Unexpected call to default provider")
             5 -> pr.d_2(ItemSerializer, 0)
-            6 -> pr.d_2(EntrySerializer, 0)
-            7 -> pr.d_2(ElementSerializer, 0)
-            8 -> pr.d_2(RecordSerializer, 0)
-            9 -> j0.v_2(0, 0)
-            10 -> k0.x_2(0, 0)
+            9 -> androidx.compose.foundation.lazy.grid.LazyGridState(0, 0)
+            10 -> androidx.compose.foundation.lazy.LazyListState(0, 0)
             // The subclass and serializer arrays pair up by position, so their orders must match.
             11 -> SealedClassSerializer(
                 "kotlinx.datetime.DateTimeUnit.DateBased",
@@ -92,9 +85,9 @@ class ProviderFactory(
                 arrayOf(DateTimeUnit.DayBased::class, DateTimeUnit.MonthBased::class, DateTimeUnit.TimeBased::class),
                 arrayOf(DayBasedDateTimeUnitSerializer, MonthBasedDateTimeUnitSerializer, TimeBasedDateTimeUnitSerializer),
             )
-            13 -> buildClassSerialDescriptor("kotlinx.datetime.DayBased", builderAction = fr.a1_2(21))
-            14 -> buildClassSerialDescriptor("kotlinx.datetime.MonthBased", builderAction = fr.a1_2(22))
-            15 -> buildClassSerialDescriptor("kotlinx.datetime.TimeBased", builderAction = fr.a1_2(23))
+            13 -> DayBasedDateTimeUnitSerializer.descriptor
+            14 -> MonthBasedDateTimeUnitSerializer.descriptor
+            15 -> TimeBasedDateTimeUnitSerializer.descriptor
             16 -> SessionRepository(1)
             17 -> PushHandler()
             18 -> PushTracker()

@@ -11,7 +11,7 @@ import com.inmobi.media.pi_2
 import com.inmobi.media.r6_2
 import com.inmobi.media.s6_2
 import functions.ThunkSupplier
-import geometry.OffsetValue
+import androidx.compose.ui.geometry.Offset as OffsetValue
 import java.util.LinkedHashMap
 import models.PrimaryModel
 import models.SecondaryModel

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Trace
 import android.util.Log
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.sidesheet.SideSheetBehavior
+import sheet.SheetBehavior as SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.inmobi.media.R8
 import com.inmobi.media.U5
@@ -133,7 +133,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 delegate.setPopupShowing(popupShowing)
                 delegate.wasPopupShowing = popupShowing
             }
-            12 -> (target as TextInputLayout).f.requestLayout()
+            12 -> (target as TextInputLayout).editText?.requestLayout()
             13 -> LevelPlayNativeAd.c(target as LevelPlayNativeAd)
             14 -> VariableMonitorView.a(target as VariableMonitorView)
             15 -> {
@@ -281,7 +281,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             22 -> persistMarkedKeys()
             // Target may be null here.
             23 -> com.mbridge.msdk.config.component.common.file.a_2.i(target as String?)
-            else -> MaterialButton.a(target as MaterialButton)
+            else -> (target as MaterialButton).requestLayout()
         }
     }
 }

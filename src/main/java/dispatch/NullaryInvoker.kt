@@ -19,7 +19,7 @@ import compat.PendingIntentSender
 import contexts.ContextUtils
 import functions.ThunkSupplier
 import geometry.OffsetProvider
-import geometry.OffsetValue
+import androidx.compose.ui.geometry.Offset as OffsetValue
 import graph.Node
 import graphutils.NodeUtils
 import input.InputSession
@@ -35,16 +35,16 @@ import saveable.SaveableHolder
 import scope.ScopeDefaults
 import scope.ScopeSession
 import scrolling.ScrollSource
-import sizes.Dimensions
+import androidx.compose.ui.geometry.Size as Dimensions
 import snapshots.ObserverScope
 import snapshots.StateChangeObserver
 import spans.ShaderSpan
 import storage.SharedStatement
-import support.ConnectionFactory
+import androidx.sqlite.SQLiteDriver as ConnectionFactory
 import textfield.ScrollPosition
 import textfield.TextFieldSession
 import toggle.ToggleNode
-import widgets.ActiveSwitch
+import rentaria.RentaRiaManager
 
 /**
  * Runs the action for opcode against target; target must have the type the chosen branch casts to.
@@ -74,8 +74,8 @@ class NullaryInvoker(
             val span = target as ShaderSpan
             val sizeState = span.sizeState
             // 9205357640488583168L packs two NaN dimensions, i.e. no size yet.
-            if ((sizeState.value as Dimensions).packed == 9205357640488583168L ||
-                Dimensions.isEmpty((sizeState.value as Dimensions).packed)
+            if ((sizeState.value as Dimensions).packedValue == 9205357640488583168L ||
+                (sizeState.value as Dimensions).isEmpty()
             ) null
             else span.brush.createShader(sizeState.value as Dimensions)
         }
@@ -172,7 +172,7 @@ class NullaryInvoker(
             } while (observer.hasPendingChanges())
             UnitValue.INSTANCE
         }
-        15 -> kotlin.jvm.internal.n_2.k(target as Array<Any?>)
+        15 -> (target as Array<Any?>).iterator()
         16 -> {
             val statement = target as SharedStatement
             val query = statement.createQuery()
@@ -183,7 +183,7 @@ class NullaryInvoker(
             database.openHelper().writableDatabase.compileStatement(query)
         }
         17 -> {
-            (target as ActiveSwitch).setActive(true)
+            (target as RentaRiaManager).setIgnoreNextAppStart(true)
             UnitValue.INSTANCE
         }
         18 -> (target as ValueSource).produce()

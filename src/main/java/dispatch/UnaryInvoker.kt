@@ -19,7 +19,7 @@ import com.inmobi.media.nk_2
 import com.inmobi.media.pi_2
 import com.inmobi.media.v7_2
 import com.inmobi.media.xi_2
-import commands.DeleteAround
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteAround
 import config.ConfigValue
 import config.ParameterStore
 import editing.SelectionState
@@ -28,12 +28,12 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+import kotlinx.coroutines.CompletableDeferred
 import logging.LogWriter
 import org.json.JSONObject
 import remoteconfig.RemoteConfigHelper
 import settings.SettingKeys
 import settings.SettingsStore
-import strings.TextConcat
 import textfield.TextFieldHelpers
 
 /**
@@ -67,10 +67,10 @@ class UnaryInvoker(@JvmField val opcode: Int) : BindingInflater {
             val updated = input as Boolean
             val logger = LogWriter.tree
             logger.log("Remote config params updated: $updated")
-            logger.log(TextConcat.of("Remote config params updated: ", updated))
-            RemoteConfigHelper.updated.set(true)
-            RemoteConfigHelper.readySignal?.complete(UnitValue.INSTANCE)
-            val parameters = RemoteConfigHelper.config().parameters
+            logger.log("Remote config params updated: " + updated)
+            RemoteConfigHelper.fetched.set(true)
+            (RemoteConfigHelper.pendingJob as CompletableDeferred<Unit>?)?.complete(UnitValue.INSTANCE)
+            val parameters = RemoteConfigHelper.getConfig().parameters
             // A set, so a key present in both primary and fallback is read only once.
             val keys = HashSet<String>()
             keys.addAll(ParameterStore.keysOf(parameters.primary))

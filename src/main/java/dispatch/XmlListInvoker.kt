@@ -41,8 +41,8 @@ class XmlListInvoker : ThunkSupplier {
     constructor(
         parser: XmlPullParser,
         state: Wl,
-        first: kotlin.jvm.internal.y_2,
-        second: kotlin.jvm.internal.y_2,
+        first: kotlin.jvm.internal.Ref.BooleanRef,
+        second: kotlin.jvm.internal.Ref.BooleanRef,
         items: ArrayList<*>
     ) {
         // This constructor stores y_2 values in both first and second, which matches the casts in
@@ -57,6 +57,6 @@ class XmlListInvoker : ThunkSupplier {
 
     override operator fun invoke(): Any? = when (opcode) {
         0 -> Wl.a(parser, state, items, second as kotlin.jvm.internal.d0_2, first as ArrayList<*>)
-        else -> Wl.a(parser, state, first as kotlin.jvm.internal.y_2, second as kotlin.jvm.internal.y_2, items)
+        else -> Wl.a(parser, state, first as kotlin.jvm.internal.Ref.BooleanRef, second as kotlin.jvm.internal.Ref.BooleanRef, items)
     }
 }

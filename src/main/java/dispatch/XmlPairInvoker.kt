@@ -11,14 +11,14 @@ class XmlPairInvoker : ThunkSupplier {
     @JvmField val opcode: Int
     @JvmField val parser: XmlPullParser
     @JvmField val state: Wl
-    @JvmField val first: kotlin.jvm.internal.y_2
-    @JvmField val second: kotlin.jvm.internal.y_2
+    @JvmField val first: kotlin.jvm.internal.Ref.BooleanRef
+    @JvmField val second: kotlin.jvm.internal.Ref.BooleanRef
 
     constructor(
         parser: XmlPullParser,
         state: Wl,
-        first: kotlin.jvm.internal.y_2,
-        second: kotlin.jvm.internal.y_2
+        first: kotlin.jvm.internal.Ref.BooleanRef,
+        second: kotlin.jvm.internal.Ref.BooleanRef
     ) {
         opcode = 1
         this.parser = parser
@@ -29,9 +29,9 @@ class XmlPairInvoker : ThunkSupplier {
 
     constructor(
         parser: XmlPullParser,
-        first: kotlin.jvm.internal.y_2,
+        first: kotlin.jvm.internal.Ref.BooleanRef,
         state: Wl,
-        second: kotlin.jvm.internal.y_2
+        second: kotlin.jvm.internal.Ref.BooleanRef
     ) {
         // Parameter order parser, first, state, second selects opcode 0.
         opcode = 0

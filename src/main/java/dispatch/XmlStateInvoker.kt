@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser
 class XmlStateInvoker(
     @JvmField val parser: XmlPullParser,
     @JvmField val state: Wl,
-    @JvmField val counter: kotlin.jvm.internal.y_2,
+    @JvmField val counter: kotlin.jvm.internal.Ref.BooleanRef,
     @JvmField val opcode: Int
 ) : ThunkSupplier {
     /**

@@ -21,7 +21,7 @@ import at.y_2
 import b6.d0_2
 import com.facebook.ads.AdView
 import com.facebook.ads.internal.api.AdViewParentApi
-import config.ConfigStore
+import remoteconfig.RemoteConfigHelper as ConfigStore
 import app.dispatch4.h1_2
 import device.DeviceValueLoader
 import dialog.ExitDialogMode
@@ -743,3 +743,6 @@ open class d_2(@JvmField var b: Any?) : g_2, AdViewParentApi, e0.b_2, eh.g_2, f1
         return mapped
     }
 }
+
+/** The parsed composition of a Lottie result, null when parsing failed. */
+private val com.airbnb.lottie.LottieResult<*>.a: Any? get() = value

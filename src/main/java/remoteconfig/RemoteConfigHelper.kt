@@ -8,15 +8,14 @@ import continuations.FetchFailureListener
 import dispatch.ConstantInvoker
 import dispatch.UnaryInvoker
 import executors.DirectExecutor
-import jobs.SingularInstance
-import listeners.SuccessListenerAdapter
+import kotlinx.coroutines.Job as SingularInstance
+import kf.ListenerAdapter as SuccessListenerAdapter
 import locks.ConfigLock
 import logging.Logger2
 import mappers.SuccessMapper
 import org.json.JSONException
 import remote.ConfigCallback
 import remote.RemoteConfigClient
-import text.StringUtils
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -148,7 +147,7 @@ object RemoteConfigHelper {
             if (result != null) {
                 // Empty or blank strings are never returned; the caller's default is returned
                 // instead.
-                if (!result.isEmpty() && !StringUtils.isBlank(result)) {
+                if (!result.isEmpty() && !result.isBlank()) {
                     return result
                 }
                 return defaultValue

@@ -2,6 +2,7 @@ package rentaria
 
 import app.preferences.LaunchPreferences
 import app.preferences.UserPreferences
+import app.preferences.copy
 import er.u_2
 
 class PreferenceUpdater(private val value: u_2, private val kind: Int) :

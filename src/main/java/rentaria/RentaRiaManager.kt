@@ -6,13 +6,16 @@ import app.preferences.SessionRepository
 import config.JedyProperties
 import remoteconfig.RemoteConfigHelper
 
-internal class RentaRiaManager {
+class RentaRiaManager {
     private val sessionStore = SessionRepository(0)
     private val jedyProperties = JedyProperties.getInstance()
+
+    /** The local zendavia.properties values: the defaults behind each remote value. */
+    val properties: JedyProperties get() = jedyProperties
     /**
      * Reuses the shared LocalStorage.instance, creating it under a lock only if none exists yet.
      */
-    private val preferences: LocalStorage = LocalStorage.instance ?: synchronized(LocalStorage) {
+    val preferences: LocalStorage = LocalStorage.instance ?: synchronized(LocalStorage) {
         LocalStorage.instance ?: LocalStorage().also { LocalStorage.instance = it }
     }
 
@@ -20,7 +23,7 @@ internal class RentaRiaManager {
         // With a null default, a missing app_launch_rout_mode property throws before remote config
         // is read.
         val default = jedyProperties.getLong("app_launch_rout_mode", null)
-        val mode = RemoteConfigHelper.instance.getLong("app_launch_rout_mode", default)
+        val mode = RemoteConfigHelper.getLong("app_launch_rout_mode", default)
         val modeValue = mode.toInt()
         val entries = RentaRiaMode.entries
         for (element in entries) {
@@ -30,16 +33,20 @@ internal class RentaRiaManager {
         return RentaRiaMode.NONE
     }
 
-    suspend fun fetchDisplayOfferOnResume(): Int = RemoteConfigHelper.instance.getLong(
+    suspend fun fetchDisplayOfferOnResume(): Int = RemoteConfigHelper.getLong(
         "display_offer_on_resume", jedyProperties.getLong("display_offer_on_resume", null)).toInt()
 
     /**
      * Unlike display_offer_on_resume, this key falls back to 0 when the properties file lacks it.
      */
-    suspend fun fetchPostponeRentaRiaSessions(): Int = RemoteConfigHelper.instance.getLong(
+    suspend fun fetchPostponeRentaRiaSessions(): Int = RemoteConfigHelper.getLong(
         "postpone_launch_rout_sessions", jedyProperties.getLong("postpone_launch_rout_sessions", 0)).toInt()
 
     suspend fun fetchSessionCount(): Int = sessionStore.getSession().count
+
+    /** How many times the offer page may show on the first day (0 blocks it). */
+    suspend fun maxOfferShows(): Int = RemoteConfigHelper.getLong(
+        "offer_page_max_shows_first_day", jedyProperties.getLong("offer_page_max_shows_first_day", 3)).toInt()
 
     fun setIgnoreNextAppStart(ignore: Boolean) {
         preferences.storage.put("ignore_next_app_start", ignore)

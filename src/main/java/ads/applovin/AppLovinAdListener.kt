@@ -2,12 +2,12 @@ package ads.applovin
 
 import app.ads.AdCache
 import app.ads.BaseAdManager
-import app.config.AdPlacement
-import app.config.AppOpenConfig
-import app.config.InterstitialAdUnit
-import app.listeners.BaseAdListener
+import adunits.FullScreenAdRef as AdPlacement
+import adunits.AppOpenConfig
+import adunits.InterstitialAdUnit
+import ads.listeners.BaseAdListener
 import ads.fullscreen.AdNetwork
-import app.revenue.AdRevenue
+import adrevenue.AdRevenue
 import app.tasks.AdCallbacks
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
@@ -48,7 +48,7 @@ class AppLovinAdListener(
                 )
 
                 // Called only after the ad is cached, with the loaded ad's revenue.
-                callbacks.onSuccess.invoke(AdRevenue(maxAd.revenue))
+                callbacks.onLoaded.invoke(AdRevenue(maxAd.revenue))
             }
 
             else -> {
@@ -67,7 +67,7 @@ class AppLovinAdListener(
                     cpmOverride = 0.0
                 )
 
-                callbacks.onSuccess.invoke(AdRevenue(maxAd.revenue))
+                callbacks.onLoaded.invoke(AdRevenue(maxAd.revenue))
             }
         }
     }
@@ -93,6 +93,6 @@ class AppLovinAdListener(
             )
         }
 
-        callbacks.onFailure.invoke(error.message)
+        callbacks.onFailed.invoke(error.message)
     }
 }

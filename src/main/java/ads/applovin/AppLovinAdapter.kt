@@ -14,31 +14,31 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.BooleanRef as y_2
 
 import app.ads.BaseAdManager
 import app.tasks.AdCallbacks
 import app.dispatch.DispatchingCallback
 import ads.refresh.AdStateRegistry
 
-import ads.config.AppOpenConfig
-import ads.config.BannerAdUnit
-import ads.config.InterstitialAdUnit
-import ads.config.LeaderSize
-import ads.config.MrecSize
-import ads.config.NativeAdUnit
-import ads.config.RewardedAdUnit
+import adunits.AppOpenConfig
+import adunits.BannerAdUnit
+import adunits.InterstitialAdUnit
+import adunits.LeaderSize
+import adunits.MrecSize
+import adunits.NativeAdUnit
+import adunits.RewardedAdUnit
 
 import ads.fullscreen.AdNetwork
 
-import app.common.Holder
+import adunits.BannerSize
 
 class AppLovinAdapter : BaseAdManager() {
     private val sdkKey = "YOUR_APPLOVIN_SDK_KEY"
 
     companion object {
         @Volatile
-        private var instance: AppLovinAdapter? = null
+        var instance: AppLovinAdapter? = null
 
         fun get(): AppLovinAdapter {
             return instance ?: synchronized(this) {
@@ -60,7 +60,7 @@ class AppLovinAdapter : BaseAdManager() {
         AppLovinSdk.getInstance(context).initialize(initConfig, DispatchingCallback(this, 4))
     }
 
-    override fun loadAppOpenAd(context: Context, adType: AppOpenConfig, placement: String, callbacks: AdCallbacks?) {
+    override fun loadAppOpenAd(context: Context, adType: AppOpenConfig, placement: String, callbacks: AdCallbacks) {
         val appOpenAd = MaxAppOpenAd(adType.adUnitId)
         appOpenAd.setListener(AppLovinAdListener(this, adType, placement, appOpenAd, callbacks, 0))
         appOpenAd.loadAd()
@@ -90,7 +90,7 @@ class AppLovinAdapter : BaseAdManager() {
         }
     }
 
-    override fun loadInterstitialAd(context: Context, adType: InterstitialAdUnit, placement: String, callbacks: AdCallbacks?) {
+    override fun loadInterstitialAd(context: Context, adType: InterstitialAdUnit, placement: String, callbacks: AdCallbacks) {
         val interstitialAd = MaxInterstitialAd(adType.adUnitId)
         interstitialAd.setListener(AppLovinAdListener(this, adType, placement, interstitialAd, callbacks, 1))
         interstitialAd.loadAd()
@@ -113,15 +113,15 @@ class AppLovinAdapter : BaseAdManager() {
         }
     }
 
-    override fun loadNativeAd(adType: NativeAdUnit, placement: String, index: Int, callbacks: AdCallbacks?, triggerSource: String) {
+    override fun loadNativeAd(adType: NativeAdUnit, placement: String, index: Int, callbacks: AdCallbacks, triggerSource: String) {
         val nativeAdLoader = MaxNativeAdLoader(adType.adUnitId)
         nativeAdLoader.setNativeAdListener(NativeAdListener(this, adType, placement, nativeAdLoader, index, callbacks, triggerSource))
         nativeAdLoader.setRevenueListener(NativeRevenueListener(this, adType, triggerSource, 0))
         nativeAdLoader.loadAd()
     }
 
-    override fun loadBannerAd(context: Context, adType: BannerAdUnit, placement: String, holder: Holder, callbacks: AdCallbacks?, triggerSource: String) {
-        val size = holder.size
+    override fun loadBannerAd(context: Context, adType: BannerAdUnit, placement: String, holder: Pair<BannerSize, BannerSize>, callbacks: AdCallbacks, triggerSource: String) {
+        val size = holder.second
         // Sizes other than leader and MREC fall back to the standard banner format.
         val adFormat = when {
             size is LeaderSize -> MaxAdFormat.LEADER
@@ -148,7 +148,7 @@ class AppLovinAdapter : BaseAdManager() {
         adView.loadAd()
     }
 
-    override fun loadRewardedAd(context: Context, adType: RewardedAdUnit, placement: String, callbacks: AdCallbacks?) {
+    override fun loadRewardedAd(context: Context, adType: RewardedAdUnit, placement: String, callbacks: AdCallbacks) {
         // getInstance shares one object per ad unit id, so this listener replaces any earlier one
         // on that unit.
         val rewardedAd = MaxRewardedAd.getInstance(adType.adUnitId)

@@ -7,10 +7,10 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
-import ads.revenue.AdRevenue
-import app.logging.Logger
-import app.util.runWhenVisible
-import ads.units.BannerAdUnit
+import adrevenue.AdRevenue
+import logging.Logger2 as Logger
+import jm.AdUtils
+import adunits.BannerAdUnit
 import ads.fullscreen.AdNetwork
 import ads.wrappers.AdViewWrapper
 
@@ -47,12 +47,12 @@ class BannerAdListener internal constructor(
 
         // Create DisplayAd from views
         val displayAd = DisplayAd(
-            container = adView,
-            adRef = adRef
+            adView = adView,
+            adLifecycleEvents = adRef
         )
 
         // The PreloadTask is not run now; it is handed to runWhenVisible for this banner view.
-        adView.runWhenVisible(PreloadTask(manager, adUnit, placementId, 1))
+        AdUtils.attach(adView, PreloadTask(manager, adUnit, placementId, 1))
 
         // The cached cpm is always 0.0; the ad's revenue goes only to callbacks.onLoaded.
         manager.cache.saveBannerAd(

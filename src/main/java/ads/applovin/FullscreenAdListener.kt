@@ -3,11 +3,11 @@ package ads.applovin
 import app.ads.StandardFullscreenCallbacks
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
-import app.logging.Logger
+import logging.Logger2 as Logger
 import ads.listeners.BaseAdListener
-import ads.units.AdPlacement
-import ads.units.AppOpenConfig
-import ads.units.InterstitialAdUnit
+import adunits.FullScreenAdRef as AdPlacement
+import adunits.AppOpenConfig
+import adunits.InterstitialAdUnit
 import ads.fullscreen.AdNetwork
 
 /**

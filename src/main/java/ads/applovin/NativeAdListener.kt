@@ -8,12 +8,12 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import ads.revenue.AdRevenue
-import app.logging.Logger
+import adrevenue.AdRevenue
+import logging.Logger2 as Logger
 import ads.nativeview2.AppLovinNativeAdView
-import app.util.currentContext
-import app.util.runWhenVisible
-import ads.units.NativeAdUnit
+import jm.AdUtils
+import jm.AdUtils.currentContext
+import adunits.NativeAdUnit
 import ads.fullscreen.AdNetwork
 
 /**
@@ -53,11 +53,11 @@ class NativeAdListener internal constructor(
 
         // Create DisplayAd from views
         val displayAd = DisplayAd(
-            container = nativeAdView,
-            adRef = adRef
+            adView = nativeAdView,
+            adLifecycleEvents = adRef
         )
         // The PreloadTask waits until the native view is visible.
-        nativeAdView.runWhenVisible(PreloadTask(manager, adUnit, placementId, 2))
+        AdUtils.attach(nativeAdView, PreloadTask(manager, adUnit, placementId, 2))
         // Native ads are stored through the banner cache path, with cpm fixed at 0.0.
         manager.cache.saveBannerAd(adUnitId, displayAd, token, 0.0)
 

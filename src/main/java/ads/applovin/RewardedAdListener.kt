@@ -7,10 +7,10 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
-import ads.revenue.AdRevenue
-import app.logging.Logger
+import adrevenue.AdRevenue
+import logging.Logger2 as Logger
 import kotlin.jvm.internal.Ref
-import ads.units.RewardedAdUnit
+import adunits.RewardedAdUnit
 import ads.fullscreen.AdNetwork
 import java.util.UUID
 

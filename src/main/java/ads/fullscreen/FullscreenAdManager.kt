@@ -18,6 +18,17 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import adrevenue.AdRevenue
+import adunits.AppOpenConfig
+import adunits.BannerAdUnit
+import adunits.BannerSize
+import adunits.InterstitialAdUnit
+import adunits.NativeAdUnit
+import adunits.RewardedAdUnit
+import android.content.Context
+import app.tasks.AdCallbacks
+import app.tasks.BidResultHandler
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class FullscreenAdManager(override val sdkState: AdNetworkState) : FullscreenAdController {
 
@@ -123,6 +134,47 @@ abstract class FullscreenAdManager(override val sdkState: AdNetworkState) : Full
             Logger2.warn(
                 "${this.sdkState.network()} SDK was not initialized within ${remainingMs}ms (total timeout 5000ms)"
             )
+        }
+    }
+
+    /** The placements' load states (the registry reports each load request with its state). */
+    val adUnitRegistry: AdStateRegistry get() = adStore
+
+    /**
+     * Loads through the network manager's load calls; [container] and [priceFloor] are not used
+     * there. True when the ad loaded and was cached.
+     */
+    override suspend fun loadAd(
+        context: Context,
+        adUnit: FullScreenAdRef,
+        placement: String,
+        layoutId: Int,
+        sizes: Pair<BannerSize, BannerSize>,
+        container: Any?,
+        priceFloor: Double,
+        triggerSource: String
+    ): Boolean = requestBid(context, adUnit, placement, layoutId, sizes, triggerSource) != null
+
+    /**
+     * Asks the network manager for one ad of [adUnit]'s format; BidResultHandler resumes with the
+     * loaded ad's revenue, or with null on the network's failure.
+     */
+    override suspend fun requestBid(
+        context: Context,
+        adUnit: FullScreenAdRef,
+        placement: String,
+        layoutId: Int,
+        sizes: Pair<BannerSize, BannerSize>,
+        triggerSource: String
+    ): AdRevenue? = suspendCancellableCoroutine { continuation ->
+        val manager = sdkState as BaseAdManager
+        val callbacks = AdCallbacks(BidResultHandler(adUnit, continuation, 0), BidResultHandler(adUnit, continuation, 1))
+        when (adUnit) {
+            is AppOpenConfig -> manager.loadAppOpenAd(context, adUnit, placement, callbacks)
+            is InterstitialAdUnit -> manager.loadInterstitialAd(context, adUnit, placement, callbacks)
+            is RewardedAdUnit -> manager.loadRewardedAd(context, adUnit, placement, callbacks)
+            is NativeAdUnit -> manager.loadNativeAd(adUnit, placement, layoutId, callbacks, triggerSource)
+            is BannerAdUnit -> manager.loadBannerAd(context, adUnit, placement, sizes, callbacks, triggerSource)
         }
     }
 

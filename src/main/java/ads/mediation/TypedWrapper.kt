@@ -93,7 +93,7 @@ class TypedWrapper(
         bounds: FloatArray,
         points: Array<FloatArray>,
     ) : this(
-        run {
+        kotlin.run {
             // There is one segment row per gap between bounds, so bounds must hold at least one
             // value, and points needs bounds.size entries.
             val n = bounds.size - 1

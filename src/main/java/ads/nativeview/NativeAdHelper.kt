@@ -120,7 +120,7 @@ class NativeAdHelper(
      * ClassNotFoundException if that loader cannot find it.
      */
     @Throws(ClassNotFoundException::class)
-    fun createPredicateProxy(f: kotlin.jvm.internal.f_2, c: Callback): Any {
+    fun createPredicateProxy(f: kotlin.reflect.KClass<*>, c: Callback): Any {
         val handler = ProxyHandler(f, c, 2)
         val clsArr = arrayOfNulls<Class<*>>(1)
         val classLoader = target as ClassLoader

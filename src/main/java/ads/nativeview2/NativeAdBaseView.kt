@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
-import compat.AdResultSink
-import util.AdUtils
+import androidx.core.content.ContextCompat as AdResultSink
+import jm.AdUtils
 
 abstract class NativeAdBaseView(
     context: Context,

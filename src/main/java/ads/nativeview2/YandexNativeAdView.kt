@@ -14,7 +14,7 @@ import com.yandex.mobile.ads.nativeads.MediaView
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdView
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
-import util.AdUtils
+import jm.AdUtils
 
 class YandexNativeAdView(
     context: Context,

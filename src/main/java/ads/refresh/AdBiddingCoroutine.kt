@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.ads.AdCache
 import app.ads.DisplayCallbacks
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import formats.FormatIndex
@@ -20,13 +21,13 @@ suspend fun CoroutineScope.AdBiddingCoroutine(
     activity: Activity,
     adUnitId: String
 ) {
-    val bidConfig = adsController.configProvider.e(placementId)
-    // With no config, the error goes to onError and nothing is loaded.
+    val bidConfig = adsController.configProvider.getConfig(placementId)
+    // With no config, the error goes to onAdFailed and nothing is loaded.
     if (bidConfig == null) {
-        bindCallback.onError("Bidding configuration not found for placement: $placementId")
+        bindCallback.onAdFailed("Bidding configuration not found for placement: $placementId")
         return
     }
-    val parseableInt = FormatIndex.indexOf(bidConfig.format)
+    val parseableInt = FormatIndex.indexOf(bidConfig.layout)
     // The ref is created before the binder and then filled with a binder that holds the ref
     // itself, so refresh actions can reach the same binder.
     val adRef = Ref.ObjectRef<Any?>()

@@ -3,9 +3,11 @@ package ads.refresh
 import android.app.Activity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.ads.AdCache
 import app.ads.CallbackAdapter
 import app.ads.DisplayCallbacks
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
+import callbacks.DefaultCallback
 import common.RefreshedAdBinder
 import java.util.Optional
 import kotlin.jvm.internal.Ref
@@ -51,13 +53,11 @@ class AdBindAction(
                 13
             )
             // The callback is registered before the load is started.
-            callbackRegistry.register(newPlacementId, newBindCallback)
-            placementHandler.handle(newPlacementId)
-            adLoader.load(activity, newPlacementId, Optional.of(placeholder), adUnitId = adUnitId)
-            @Suppress("UNCHECKED_CAST")
-            val loadBlock = androidx.lifecycle.r0_2(this, newPlacementId, newBindCallback, adUnitId, null, 5)
-                as suspend CoroutineScope.() -> Unit
-            scope.launch(block = loadBlock)
+            callbackRegistry.putCallback(newPlacementId, newBindCallback)
+            callbackRegistry.clearState(newPlacementId)
+            loadAdForPlacement(activity, newPlacementId, Optional.of(placeholder), instanceId = adUnitId)
+            // The follow-up asks for the new ad; the shimmer is already shown above.
+            scope.launch { bidder.requestAd(newPlacementId, newBindCallback, DefaultCallback(24), adUnitId) }
         }
     }
 }

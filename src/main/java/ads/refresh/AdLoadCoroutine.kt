@@ -1,6 +1,7 @@
 package ads.refresh
 
 import android.app.Activity
+import app.ads.AdCache
 import app.ads.CallbackAdapter
 import app.ads.DisplayCallbacks
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
@@ -32,8 +33,8 @@ suspend fun AdLoadCoroutine(
         ?: throw UninitializedPropertyAccessException("lateinit property bindAdCallback has not been initialized")
     // The binder is stored for the placement before loading, so a ready ad is bound through it.
     registry.bindCallbacks[placementId] = bindAdCallback as BindAdCallback
-    adsController.callbackRegistry.register(placementId, newCallback)
-    adsController.adLoader.load(activity, placementId, Optional.of(placeholder), adUnitId = adUnitId)
+    adsController.callbackRegistry.putCallback(placementId, newCallback)
+    adsController.loadAdForPlacement(activity, placementId, Optional.of(placeholder), instanceId = adUnitId)
     adsController.bidder.requestAd(
         placementId,
         newCallback,

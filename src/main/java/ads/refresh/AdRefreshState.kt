@@ -2,9 +2,7 @@ package ads.refresh
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import hashing.HashMix
 import kotlinx.coroutines.Job
-import strings.StringFinisher
 import tracking.TrackerLayoutListener
 import tracking.TrackerLifecycleObserver
 import tracking.TrackerScrollListener
@@ -70,21 +68,17 @@ class AdRefreshState(var remainingTime: Long, var remainingAppearances: Int) {
      */
     override fun hashCode(): Int {
         var result = (timeBasedJob?.hashCode() ?: 0) * 31
-        result = HashMix.mixLong((result + (visibilityTracker?.hashCode() ?: 0)) * 31, 31, remainingTime)
-        result = HashMix.mixBoolean(HashMix.mixInt(remainingAppearances, result, 31), 31, isTimerRunning)
+        result = ((result + (visibilityTracker?.hashCode() ?: 0)) * 31 + remainingTime.hashCode()) * 31
+        result = ((result + remainingAppearances) * 31 + isTimerRunning.hashCode()) * 31
         return startTime.hashCode() + result
     }
 
     override fun toString(): String {
-        return StringFinisher.finishWithLong(
-            startTime,
-            ")",
-            StringBuilder("AdRefreshState(timeBasedJob=").append(timeBasedJob)
+        return StringBuilder("AdRefreshState(timeBasedJob=").append(timeBasedJob)
                 .append(", visibilityTracker=").append(visibilityTracker)
                 .append(", remainingTime=").append(remainingTime)
                 .append(", remainingAppearances=").append(remainingAppearances)
                 .append(", isTimerRunning=").append(isTimerRunning)
-                .append(", startTime=")
-        )
+                .append(", startTime=").append(startTime).append(")").toString()
     }
 }

@@ -1,6 +1,6 @@
 package ads.refresh
 
-import adcallback.BaseAdListener
+import adlistener.BaseAdListener
 import app.ads.AdCallbackGuard
 import app.ads.DisplayCallbacks
 import app.ads.RewardedCallbacks
@@ -9,8 +9,8 @@ import app.util.MultiTaskHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Per-placement ad states and callbacks. State methods need kind 1; putCallback needs any other
- * kind, because the casts of stateFlow fail otherwise.
+ * Per-placement ad states and callbacks. State methods need kind 1, because the casts of
+ * stateFlow fail otherwise; putCallback works in every kind.
  */
 class AdStateRegistry(kind: Int) : AdRegistryProvider {
 
@@ -23,7 +23,24 @@ class AdStateRegistry(kind: Int) : AdRegistryProvider {
 
         @Volatile
         var sharedInstance: AdStateRegistry? = null
+
+        /** Guards the creation of [instance]. */
+        @JvmField
+        val lock = Any()
+
+        /** The shared kind-1 registry of placement states, created on first use. */
+        @JvmStatic
+        @JvmName("obtainInstance") // the instance property's getter already has the JVM name getInstance
+        fun getInstance(): AdStateRegistry = instance ?: synchronized(lock) {
+            instance ?: AdStateRegistry(1).also { instance = it }
+        }
     }
+
+    /** The binder of each placement's placeholder, which puts its won display ad on screen. */
+    val bindCallbacks: MutableMap<String, BindAdCallback> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Guard of the placements' callbacks when stateFlow holds the states (kind 1). */
+    private val callbackGuard = AdCallbackGuard(0)
 
 
     /**
@@ -68,7 +85,7 @@ class AdStateRegistry(kind: Int) : AdRegistryProvider {
     }
 
     fun putCallback(placement: String, listener: BaseAdListener) {
-        val guard = stateFlow as AdCallbackGuard
+        val guard = stateFlow as? AdCallbackGuard ?: callbackGuard
         val safeCallbackListener = when (listener) {
             is StandardFullscreenCallbacks -> {
                 // The guard receives the caller's listener on open but the open-wrapped copy on

@@ -3,13 +3,13 @@ package ads.refresh
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import app.ads.DisplayCallbacks
-import app.bidding.BidConfig
+import app.ads.AdCache
+import app.bidding.BiddingConfig as BidConfig
 import callbacks.RefreshCallback
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
-import common.BuilderText
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import logging.LogRegistry
+import logging.Logger2
 import tracking.TrackerLayoutListener
 import tracking.TrackerLifecycleObserver
 import tracking.TrackerScrollListener
@@ -35,7 +35,7 @@ class AdViewBinder(
 
     // 註解: 將廣告綁定至佔位容器並設定可見性、重新整理與生命週期監聽。
     override fun bindAd(displayAd: DisplayAd) {
-        val logger = LogRegistry.logger
+        val logger = Logger2.instance
         logger.log("Display ad is ready to be bound to the container")
         placeholder.hideShimmer()
         placeholder.clearAdViews()
@@ -43,7 +43,7 @@ class AdViewBinder(
         val adLifecycleEvents = displayAd.adLifecycleEvents
         (adView.parent as? AdPlaceholder)?.clearAdViews()
         placeholder.addView(adView)
-        adLifecycleEvents.resumeAd()
+        adLifecycleEvents?.resumeAd()
         val adCache = adsController
         val eventsObserver = AdEventsObserver(adLifecycleEvents)
         // The observer is kept in the cache registry as well as on the lifecycle, so AdBindAction
@@ -53,7 +53,7 @@ class AdViewBinder(
         if (refreshEnabled) {
             val refreshStates = adCache.refreshStates
             val remainingTime = bidConfig.refreshInterval
-            val i2 = bidConfig.refreshAppearances
+            val i2 = bidConfig.refreshAfterImpressions
             val action = AdBindAction(
                 bindCallback,
                 placeholder,
@@ -84,12 +84,9 @@ class AdViewBinder(
             // Logs the stored state's values, which can differ from bidConfig when a state is
             // reused.
             logger.log(
-                BuilderText.finishWithInt(
-                    StringBuilder("Setting up refresh for placement: ").append(placementId).append(", interval: ")
-                        .append(currentState.remainingTime),
-                    " ms, remaining appearances: ",
-                    currentState.remainingAppearances
-                )
+                StringBuilder("Setting up refresh for placement: ").append(placementId).append(", interval: ")
+                    .append(currentState.remainingTime).append(" ms, remaining appearances: ")
+                    .append(currentState.remainingAppearances).toString()
             )
             val params = AdRefreshParams(remainingTime, refreshStates, placementId, stateRef)
             val stateObserver = AdLifecycleObserver(stateRef.element as AdRefreshState, lifecycleOwner, 1)

@@ -2,9 +2,9 @@ package ads.refresh
 
 import androidx.lifecycle.LifecycleOwner
 import com.inmobi.media.Wl
-import handles.EntryHandle
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as EntryHandle
 import org.xmlpull.v1.XmlPullParser
-import saveable.Registry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as Registry
 import saveable.Saver
 import saveable.ValueHolder
 import kotlin.jvm.internal.Ref
@@ -34,7 +34,7 @@ class DispatchTask : () -> Any? {
 
     constructor(
         parser: XmlPullParser?,
-        valueRef: kotlin.jvm.internal.y_2?,
+        valueRef: Ref.BooleanRef?,
         media: Wl?,
         firstRef: Ref.ObjectRef<*>?,
         secondRef: Ref.ObjectRef<*>?,
@@ -72,7 +72,7 @@ class DispatchTask : () -> Any? {
             1 -> {
                 return Wl.a(
                     second as XmlPullParser?,
-                    third as kotlin.jvm.internal.y_2?,
+                    third as Ref.BooleanRef?,
                     fourth as Wl?,
                     first as Ref.ObjectRef<*>?,
                     fifth as Ref.ObjectRef<*>?,

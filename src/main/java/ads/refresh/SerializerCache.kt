@@ -1,7 +1,6 @@
 package ads.refresh
 
-import descriptors.SerialDescriptor
-import json.ValueTag
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.concurrent.ConcurrentHashMap
 
 class SerializerCache(variant: Int) {
@@ -14,7 +13,7 @@ class SerializerCache(variant: Int) {
             else -> ConcurrentHashMap()
         }
 
-    fun getCachedValue(descriptor: SerialDescriptor, tag: ValueTag?): Any? {
+    fun getCachedValue(descriptor: SerialDescriptor, tag: Any?): Any? {
         // Returns null when the descriptor is absent. A stored value that is not a Map throws
         // ClassCastException.
         return (cache.get(descriptor) as Map<*, *>?)?.get(tag)

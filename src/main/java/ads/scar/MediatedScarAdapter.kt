@@ -3,6 +3,7 @@ package ads.scar
 import ads.adapter.AdNetworkAdapter
 import ads.fullscreen.FullscreenAdManager
 import ads.model.FullScreenAdRef
+import ads.fullscreen.currentState
 
 /**
  * The adapter must be a FullscreenAdManager, or construction throws ClassCastException. The name

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -132,7 +134,8 @@ class r0_2 : wp.i_2, eq.e_2 {
      * Each call copies the stored arguments into a fresh task. Kinds 1, 3, 6, 7, 9 and 13 take the
      * incoming value as firstArg, kind 12 takes it as secondArg, and the other kinds ignore it.
      */
-    override fun create(value: Any?, completion: up.c_2): up.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): up.c_2 {
+        val completion = completion as up.c_2
         when (taskKind) {
             0 -> return r0_2(fourthArg as cr.d_2, thirdArg as eq.e_2, completion)
             1 -> {
@@ -196,7 +199,9 @@ class r0_2 : wp.i_2, eq.e_2 {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The resumed value, or the boxed Result when the body is resumed with a failure.
+        val result: Any? = if (outcome.isFailure) outcome else outcome.getOrNull()
         when (taskKind) {
             0 -> {
                 // Runs the block while holding the lock.
@@ -606,7 +611,7 @@ class r0_2 : wp.i_2, eq.e_2 {
                     // The block runs in the interceptor's context combined with the handler and a
                     // thread-local element built from owner.i.
                     val context = combined.plus(yq.u_2(combined, threadLocal))
-                    continuation = thirdArg as tq.k
+                    continuation = thirdArg as tq.k<Any?>
                     val block = fourthArg as hc.i_2
                     // The continuation is kept in firstArg so that label 1 can still resume it.
                     firstArg = continuation

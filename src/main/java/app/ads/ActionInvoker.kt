@@ -57,6 +57,15 @@ import w.f0_2
 
 import wh.t1_2
 
+import analytics.AnalyticsManager
+import d3.a
+import k0.d
+import nr.d
+import nr.e
+import nr.f
+import nr.getKind
+import qr.names
+
 /**
  * A no-argument function whose behaviour is picked by index. first and second hold that case's
  * inputs and are cast on every call, so a type that doesn't match the index only fails as a
@@ -126,7 +135,7 @@ class ActionInvoker : () -> Any? {
                 Unit
             }
             5 -> {
-                (first as kotlin.jvm.internal.d0_2).b = s2.f_2.i(second as m0_2?, y0_2.a)
+                (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = s2.f_2.i(second as m0_2?, y0_2.a)
                 Unit
             }
             6 -> {
@@ -272,7 +281,7 @@ class ActionInvoker : () -> Any? {
                 Unit
             }
             12 -> {
-                val counter = first as kotlin.jvm.internal.b0_2
+                val counter = first as kotlin.jvm.internal.Ref.IntRef
                 val format = second as jr.h_2
                 "Only found " + counter.b + " digits in a row, but need to parse " + format.b()
             }
@@ -491,3 +500,11 @@ class ActionInvoker : () -> Any? {
         }
     }
 }
+
+/** Logs [name] with one parameter; a missing [value] leaves the parameter out. */
+private fun AnalyticsManager.logEvent(name: String, paramName: String, value: String?) {
+    if (value != null) logEvent(name, paramName, value) else logEvent(name)
+}
+
+/** The counted digits (case 12 reads the counter under this name). */
+private val kotlin.jvm.internal.Ref.IntRef.b: Int get() = element

@@ -1,13 +1,15 @@
 package app.ads
 
-import adstate.AdStateFailed
-import adstate.AdStateLoading
+import ads.refresh.FailedState as AdStateFailed
+import ads.refresh.LoadingState as AdStateLoading
 import ads.refresh.AdStateRegistry
-import adstate.AdStateSuccess
+import ads.refresh.SuccessState as AdStateSuccess
+import ads.refresh.AdRequester
+import ads.refresh.ObserverRegistry
+import ads.refresh.SerializerCache
 import ads.refresh.DisplayAd
 import android.content.Context
 import bidding.RealTimeBidder
-import app.network.NetworkHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -21,6 +23,7 @@ import postbid.PostBidder
 import app.coroutines.CoroutineScopes
 import setup.AuctionRequest
 import setup.RemoteConfigHolder
+import jm.AdUtils
 import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
 
@@ -33,7 +36,14 @@ class AdCache {
 
         @Volatile
         var instance: AdCache? = null
-        val lock = NetworkHelper(2)
+        val lock = Any()
+
+        /** The shared cache in auction mode, which the display and preload flows use. */
+        @JvmStatic
+        @JvmName("obtainInstance") // the instance property's getter already has the JVM name getInstance
+        fun getInstance(): AdCache = instance ?: synchronized(lock) {
+            instance ?: AdCache(0).also { instance = it }
+        }
 
     }
 
@@ -78,6 +88,21 @@ class AdCache {
     val rewardedAds:Any
     val bannerAds:Any
 
+    /** The placements' configs (Remote Config, then assets); auction mode only. */
+    val configProvider: RemoteConfigHolder get() = rewardedAds as RemoteConfigHolder
+
+    /** The placements' states, callbacks and placeholder binders; auction mode only. */
+    val callbackRegistry: AdStateRegistry get() = interstitialAds as AdStateRegistry
+
+    /** Asks for a placement's display ad once its auction runs. */
+    val bidder: AdRequester by lazy { AdRequester(callbackRegistry) }
+
+    /** Lifecycle observers of the bound display ads. */
+    val observerRegistry = ObserverRegistry()
+
+    /** Refresh state of each placement's shown display ad. */
+    val refreshStates = SerializerCache(1)
+
 
     /**
      * Every normal return sets a final state for placement. This replaces the loading state set by
@@ -114,7 +139,7 @@ class AdCache {
 
             // Find the highest real-time bid
         val bestBid = bids.maxByOrNull { it.response.priceFloor }!!
-        val network = (bestBid.source as NetworkBidSource).adManager.createAdNetwork()
+        val network = (bestBid.source as NetworkBidSource).adManager.getNetwork()
         Logger2.d("📣 ✅ Highest bid: ${bestBid.response.priceFloor} from $network")
         // The post bidder must beat the best real-time price. For example, a best bid of 2.5
         // becomes a floor of 2.5.
@@ -142,11 +167,40 @@ class AdCache {
             val adTasks = listOf(
                 async { tryLoadInterstitialAd( adType, placementId) },
                 async { tryLoadRewardedAd( adType, placementId) },
-                async { tryLoadAppOpenAd( placementId) },
+                async { tryLoadAppOpenAd( adType, placementId) },
                 async { tryLoadBannerAd( adType, placementId) }
             )
 
         }
+    }
+
+    /**
+     * Each preload acts only for its own format: the shared auction cache loads the placement
+     * again, which it skips while the placement is loading or loaded.
+     */
+    private fun tryLoadInterstitialAd(adType: String, placementId: String) {
+        if (adType == "interstitial") getInstance().loadAd(AdUtils.getContext(), placementId, adType = "preload")
+    }
+
+    private fun tryLoadRewardedAd(adType: String, placementId: String) {
+        if (adType == "rewarded") getInstance().loadAd(AdUtils.getContext(), placementId, adType = "preload")
+    }
+
+    private fun tryLoadAppOpenAd(adType: String, placementId: String) {
+        if (adType == "app_open") getInstance().loadAd(AdUtils.getContext(), placementId, adType = "preload")
+    }
+
+    /** Display ads load again through their own refresh, so a banner is not preloaded here. */
+    private fun tryLoadBannerAd(adType: String, placementId: String) {
+        if (adType == "banner") Logger2.d("$placementId banner loads again through its refresh")
+    }
+
+    /**
+     * Loads [placement] by auction; [slotOptions] runs when the auction ends without an ad (the
+     * preloader chains its next placement there). [adType] names the caller, as the instance id.
+     */
+    fun loadAd(context: Context, placement: String, slotOptions: () -> Any? = {}, adType: String) {
+        loadAdForPlacement(context, placement, Optional.empty<Any>(), { slotOptions.invoke() }, adType)
     }
 
     // Get app open ad with state management
@@ -207,7 +261,7 @@ class AdCache {
     ) {
         val stateRegistry = interstitialAds as AdStateRegistry
         // Skips the placement while it is loading or after a success.
-        if (!stateRegistry.isLoading(placement) && stateRegistry.states.value[placement] !is AdStateSuccess) {
+        if (!stateRegistry.hasLoadingState(placement) && stateRegistry.getState(placement) !is AdStateSuccess) {
             // The loading state is set before launching so that later calls see it and don't start
             // a second auction.
             stateRegistry.setState(placement, AdStateLoading(placement))

@@ -1,7 +1,7 @@
 package app.ads
 
 import ads.refresh.DisplayAd
-import listener.BaseAdListener
+import adfactory.BaseAdListener
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -8,4 +8,7 @@ data class AdState(
     val instanceId: String = "",
     val lastLoadTime: Long = 0L, // When the ad was stored
     val priceFloor: Double = 0.0
-)
+) {
+    /** The cached SDK ad, as the network managers read it. */
+    val ad: Any? get() = instance
+}

@@ -32,7 +32,7 @@ class AdUnitProvider {
         val firstFullscreenBidderAdUnits = "First_Standard_Fullscreen_Bidder_AdUnits"
 
          // Works only in mode 1, where adapter is the remote config holder.
-         return (adapter as com.unity3d.scar.adapter.common.i_2).e(firstFullscreenBidderAdUnits)
+         return (adapter as RemoteConfigHolder).getConfig(firstFullscreenBidderAdUnits)
             ?.let{firstFullscreenBidderAdUnits  } ?: "Standard_Fullscreen_Bidder_AdUnits"
     }
 }

@@ -1,18 +1,20 @@
 package app.ads
 
-import ads.refresh.AdRegistryProvider
+import ads.AdManager
 import ads.refresh.AdStateRegistry
-import adunit.AppOpenConfig
-import adunit.BannerAdUnit
-import adunit.InterstitialAdUnit
-import adunit.NativeAdUnit
-import adunit.RewardedAdUnit
+import adunits.AppOpenConfig
+import adunits.BannerAdUnit
+import adunits.BannerSize
+import adunits.InterstitialAdUnit
+import adunits.NativeAdUnit
+import adunits.RewardedAdUnit
+import android.app.Activity
 import analytics.AnalyticsManager
 import android.content.Context
 import app.tasks.AdCallbacks
 import adtypes.AdTypeDelegate
 import kotlinx.coroutines.flow.MutableStateFlow
-import listener.BaseAdListener
+import adfactory.BaseAdListener
 import ads.fullscreen.AdNetwork
 import app.util.MultiTaskHandler
 import java.util.LinkedHashMap
@@ -24,9 +26,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 abstract class BaseAdManager : AdManager {
 
-    val activeJobs:MultiTaskHandler
-    val adCache:AdCache
-    val stateRegistry:AdRegistryProvider
+    /** The ad analytics reporter (report* events of every load and show). */
+    val settings: MultiTaskHandler
+    val cache: AdCache
+    val registry: AdStateRegistry
     val adUnitProvider:AdUnitProvider
     val adCallback : BaseAdListener
     val analyticsManager: AnalyticsManager
@@ -40,12 +43,12 @@ abstract class BaseAdManager : AdManager {
 
 
      init {
-        activeJobs = MultiTaskHandler(24)
-         stateRegistry = AdStateRegistry.getInstance()
+        settings = MultiTaskHandler(24)
+         registry = AdStateRegistry.getInstance()
          // Mode 1 gives this manager the per-type ad maps, not the auction dependencies.
-         adCache = AdCache(1)
-         adUnitProvider = AdUnitProvider.lock.getSingleton()
-         adCallback = AdTypeDelegate(adCache)
+         cache = AdCache(1)
+         adUnitProvider = AdUnitProvider.lock.singleton
+         adCallback = AdTypeDelegate(cache)
          // Double-checked lazy creation of the shared AnalyticsManager. The re-read under the lock
          // keeps two threads from each creating one.
          var analytics = AnalyticsManager.instance
@@ -73,7 +76,7 @@ abstract class BaseAdManager : AdManager {
         isInitializing.set(true)
         // The cast needs adUnitProvider built in a mode other than 1. Registering the same network
         // again replaces its adapter.
-        val adapterNetwork = createAdNetwork()
+        val adapterNetwork = getNetwork()
         (adUnitProvider.adapter as LinkedHashMap<AdNetwork, Any?>)[adapterNetwork] = adapterNetwork.adapterFactory.invoke()
     }
 
@@ -100,7 +103,7 @@ abstract class BaseAdManager : AdManager {
         context: Context,
         placementId: BannerAdUnit,
         instanceId: String,
-        adSize: qp.k,
+        adSize: Pair<BannerSize, BannerSize>,
         callback: AdCallbacks,
         fbAdKey: String
     )
@@ -111,5 +114,20 @@ abstract class BaseAdManager : AdManager {
         instanceId: String,
         callback: AdCallbacks
     )
+
+    /** The network this manager loads from. */
+    abstract fun getNetwork(): AdNetwork
+
+    /** Tells the network's SDK that the user consented to personalised ads. */
+    abstract fun setUserConsent()
+
+    /** Releases what the manager holds; nothing by default. */
+    open fun clear() {}
+
+    abstract fun showAppOpenAd(activity: Activity, adType: AppOpenConfig, placement: String, triggerSource: String)
+
+    abstract fun showInterstitialAd(activity: Activity, adType: InterstitialAdUnit, placement: String, triggerSource: String)
+
+    abstract fun showRewardedAd(activity: Activity, adType: RewardedAdUnit, placement: String, triggerSource: String)
 
 }

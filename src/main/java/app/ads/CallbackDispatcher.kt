@@ -80,9 +80,9 @@ class CallbackDispatcher(
                 receiver as (Any?) -> Any?
                 argument as DisplayCallbacks
                 value as String
-                // receiver gets the value before onAdShown is called.
+                // receiver gets the value before onAdFailed is called.
                 receiver(value)
-                argument.onAdShown(value)
+                argument.onAdFailed(value)
                 return Unit
             }
 
@@ -126,7 +126,7 @@ class CallbackDispatcher(
             5 -> {
                 receiver as a3.j_2
                 argument as d0.f_2
-                (receiver.c as j1.e_2).j(argument)
+                (receiver.c as j1.e_2<Any?>).j(argument)
                 return Unit
             }
 
@@ -220,7 +220,7 @@ class CallbackDispatcher(
                 // t counts users of the inset listener. Registration happens only for the first
                 // one, and later calls only raise the count.
                 if (receiver.t == 0) {
-                    y4.k0_2.l(argument, inset)
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(argument, inset)
                     // requestApplyInsets is called only for a view that is already attached.
                     if (argument.isAttachedToWindow) {
                         argument.requestApplyInsets()
@@ -578,4 +578,58 @@ class CallbackDispatcher(
             }
         }
     }
+}
+
+/* Compose's public font types read by the short names the font roles above use. */
+private val androidx.compose.ui.text.font.FontWeight.b: Int get() = weight
+
+private fun androidx.compose.ui.text.font.FontWeight.a(other: androidx.compose.ui.text.font.FontWeight): Int = compareTo(other)
+
+/** The normal (400) weight. */
+private val androidx.compose.ui.text.font.FontWeight.Companion.c: androidx.compose.ui.text.font.FontWeight get() = Normal
+
+/** The medium (500) weight. */
+private val androidx.compose.ui.text.font.FontWeight.Companion.d: androidx.compose.ui.text.font.FontWeight get() = Medium
+
+/** The loading strategy: 0 blocking, 1 optional local, 2 async. */
+private fun androidx.compose.ui.text.font.Font.a(): Int = loadingStrategy.value
+
+private fun androidx.compose.ui.text.font.Font.b(): androidx.compose.ui.text.font.FontWeight = weight
+
+private fun androidx.compose.ui.text.font.Font.c(): Int = style.value
+
+private val androidx.compose.ui.text.font.FontListFontFamily.f: List<androidx.compose.ui.text.font.Font> get() = fonts
+
+private val androidx.compose.ui.text.font.GenericFontFamily.f: String get() = name
+
+/** A state's current value. */
+private val h1.i2_2.value: Any? get() = getValue()
+
+/** Forgets [key] among the kept keys. */
+private fun MutableSet<Any?>.i(key: Any?): Boolean = remove(key)
+
+/* The Recomposer's private state, by the compiled names the shutdown role above uses. */
+private fun recomposerField(name: String): java.lang.reflect.Field =
+    androidx.compose.runtime.Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The lock its state changes are made under. */
+private val androidx.compose.runtime.Recomposer.b: Any get() = recomposerField("stateLock").get(this)!!
+
+/** Why it was closed, if it was. */
+private var androidx.compose.runtime.Recomposer.d: Throwable?
+    get() = recomposerField("closeCause").get(this) as Throwable?
+    set(value) = recomposerField("closeCause").set(this, value)
+
+/** Its state flow. */
+@Suppress("UNCHECKED_CAST")
+private val androidx.compose.runtime.Recomposer.t: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    get() = recomposerField("_state").get(this) as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/** Sets the flow to [update] when it holds [expected] (any value when that is null). */
+private fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.k(expected: Any?, update: Any?): Boolean {
+    if (expected == null) {
+        value = update
+        return true
+    }
+    return compareAndSet(expected, update)
 }

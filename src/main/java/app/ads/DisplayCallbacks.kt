@@ -51,6 +51,23 @@ class DisplayCallbacks : BaseAdListener {
         return DisplayCallbacks(this.onAdShown, onAdFailed, onAdOpened, this.onAdLoading)
     }
 
+    companion object {
+        /**
+         * The compiled form of [copy] with defaults: a null listener keeps this bundle's own.
+         * [defaults] is the default-argument mask the callers pass along.
+         */
+        @JvmStatic
+        fun copyWith(
+            callbacks: DisplayCallbacks,
+            onAdFailed: ((Any?) -> Unit)?,
+            onAdOpened: (() -> Unit)?,
+            defaults: Int
+        ): DisplayCallbacks = callbacks.copy(
+            onAdFailed ?: callbacks.onAdFailed,
+            onAdOpened ?: callbacks.onAdOpened
+        )
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -4,7 +4,7 @@ import android.content.Context
 import ads.applovin.AppLovinAdapter
 import changes.EditList
 import changes.FrameSource
-import collection.ItemVector
+import androidx.compose.runtime.collection.MutableVector as ItemVector
 import com.inmobi.media.M0
 import com.inmobi.media.Ng
 import com.inmobi.media.Wl
@@ -14,35 +14,37 @@ import frames.TraceFrame
 import functions.ContentCallback
 import functions.MappingCallback
 import functions.ThunkSupplier
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import items.ItemFactory
-import layout.LayoutHandle
-import lazylist.ListIntervals
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutHandle
+import k0.h_2 as ListIntervals
 import lazylist.ListItemProvider
-import lazylist.ListLayoutState
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListState as ListLayoutState
+import androidx.compose.foundation.lazy.LazyItemScope as ListScope
 import modifiers.RectProvider
 import ads.fullscreen.AdNetwork
 import org.xmlpull.v1.XmlPullParser
-import ranges.IndexSpan
+import kotlin.ranges.IntRange as IndexSpan
 import runtime.GroupAnchor
 import runtime.GroupScope
-import runtime.MutableCell
-import runtime.ObservedState
+import androidx.compose.runtime.MutableState as MutableCell
+import androidx.compose.runtime.State as ObservedState
 import runtime.PlayerControls
 import runtime.SlotEditor
 import runtime.SlotStore
 import scrolling.AnimationHolder
 import scrolling.BringRequest
-import scrolling.ScrollAnimationSpec
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollAnimationSpec
 import scrolling.ScrollIntoViewNode
-import slots.AdSlot
-import slots.BannerSlot
-import slots.NativeSlot
+import adunits.FullScreenAdRef as AdSlot
+import adunits.BannerAdUnit as BannerSlot
+import adunits.NativeAdUnit as NativeSlot
 import tracing.collectFrames
 import unit.PackedSize
 import app.ads.yandex.YandexAdapter
 import kotlin.coroutines.resume
+import focus.translate
+import lazylist.position
 
 // One deferred call per instance; [branch] picks which one runs.
 class PreloadTask(
@@ -93,14 +95,14 @@ class PreloadTask(
         1 -> {
             val placement = payload as String
             val bannerAdUnit = extra as BannerSlot
-            (owner as AppLovinAdapter).registry.register(AdNetwork.APPLOVIN.key, placement, bannerAdUnit)
+            (owner as AppLovinAdapter).settings.reportAdViewAttached(AdNetwork.APPLOVIN.networkName, placement, bannerAdUnit)
             Unit
         }
 
         2 -> {
             val placement = payload as String
             val nativeAdUnit = extra as NativeSlot
-            (owner as AppLovinAdapter).registry.register(AdNetwork.APPLOVIN.key, placement, nativeAdUnit)
+            (owner as AppLovinAdapter).settings.reportAdViewAttached(AdNetwork.APPLOVIN.networkName, placement, nativeAdUnit)
             Unit
         }
 
@@ -118,7 +120,7 @@ class PreloadTask(
                 if (pending.size == 0) {
                     break
                 }
-                val visitedLayer = pending.items[pending.size - 1] as BringRequest
+                val visitedLayer = pending[pending.size - 1] as BringRequest
                 val bounds = visitedLayer.currentBounds.invoke() as Bounds?
                 if (bounds != null && !mainContent.isFullyVisible(bounds, mainContent.viewportSize)) {
                     break
@@ -227,14 +229,14 @@ class PreloadTask(
         7 -> {
             val placement = payload as String
             val bannerAdUnit = extra as BannerSlot
-            (owner as YandexAdapter).registry.register(AdNetwork.YANDEX.key, placement, bannerAdUnit)
+            (owner as YandexAdapter).settings.reportAdViewAttached(AdNetwork.YANDEX.networkName, placement, bannerAdUnit)
             Unit
         }
 
         8 -> {
             val placement = payload as String
             val nativeAdUnit = extra as NativeSlot
-            (owner as YandexAdapter).registry.register(AdNetwork.YANDEX.key, placement, nativeAdUnit)
+            (owner as YandexAdapter).settings.reportAdViewAttached(AdNetwork.YANDEX.networkName, placement, nativeAdUnit)
             Unit
         }
 
@@ -278,7 +280,7 @@ class PreloadTask(
         12 -> Wl.a(
             payload as XmlPullParser,
             owner as Wl,
-            extra as kotlin.jvm.internal.b0_2,
+            extra as kotlin.jvm.internal.Ref.IntRef,
         )
 
         else -> com.inmobi.media.e_2.a(

@@ -1,8 +1,10 @@
 package app.ads
 
+import callbacks.DefaultCallback
+
 /**
- * Here onAdClosed takes an argument, and there are no defaults and no copy, so all five listeners
- * must be supplied.
+ * Here onAdClosed takes an argument. The no-argument constructor gives every listener a default,
+ * and copy replaces only onAdClick.
  */
 class RewardedCallbacks : FullscreenCallbacks {
 
@@ -29,6 +31,19 @@ class RewardedCallbacks : FullscreenCallbacks {
         this.onRewarded = onRewarded
         this.onAdClosed = onAdClosed
     }
+
+    /** The bundle with every listener a default: DefaultCallback(24), DefaultFailureCallback(1). */
+    constructor() : this(
+        DefaultCallback(24),
+        DefaultFailureCallback(1),
+        DefaultCallback(24),
+        DefaultCallback(24),
+        DefaultFailureCallback(2)
+    )
+
+    /** Only onAdClick can be replaced; the other listeners are carried over unchanged. */
+    fun copy(onAdClick: () -> Unit = this.onAdClick): RewardedCallbacks =
+        RewardedCallbacks(onAdShown, onAdFailed, onAdClick, onRewarded, onAdClosed)
 
     /**
      * Equal only when all five listeners are equal by their own equals, which for lambdas means

@@ -29,14 +29,14 @@ class StandardFullscreenCallbacks : FullscreenCallbacks {
     }
 
     /**
-     * Only onAdClick and onAdClosed can be replaced. onAdShown and onAdFailed are carried over
-     * unchanged.
+     * onAdShown, onAdClick and onAdClosed can be replaced. onAdFailed is carried over unchanged.
      */
     fun copy(
+        onAdShown: () -> Unit = this.onAdShown,
         onAdClick: () -> Unit = this.onAdClick,
         onAdClosed: () -> Unit = this.onAdClosed
     ): StandardFullscreenCallbacks {
-        return StandardFullscreenCallbacks(this.onAdShown, this.onAdFailed, onAdClick, onAdClosed)
+        return StandardFullscreenCallbacks(onAdShown, this.onAdFailed, onAdClick, onAdClosed)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.BooleanRef as y_2
 import ads.refresh.AdStateRegistry
 import ok.AppOpenConfig
 import ok.BannerSize
@@ -21,6 +21,21 @@ import ok.MrecSize
 import ok.RewardedAdUnit
 import qp.Holder
 import java.util.Optional
+import adrevenue.AdRevenue
+import ads.fullscreen.AdNetwork
+import adunits.BannerAdUnit
+import adunits.FullScreenAdRef
+import adunits.NativeAdUnit
+import adunits.StandardSize
+import app.ads.AdCache
+import app.ads5.AdMobLoader
+import app.coroutines.CoroutineScopes
+import app.tasks.AdCallbacks
+import app.util.MultiTaskHandler
+import com.zendavia.sdk.features.ui.xml.AdPlaceholder
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The showing flag allows only one full-screen ad at a time through these show methods.
@@ -30,8 +45,81 @@ abstract class FullScreenAdManager() : BaseAdManager() {
      * Set when an ad's content is shown and cleared on dismissal by the attached callback.
      */
     var showing = false
-    override fun initialize2(context: Context) {
-        super.initialize2(context)
+
+    /** The network this manager loads from; the ad-manager contract's getNetwork(). */
+    abstract fun adNetwork(): AdNetwork
+
+    override fun getNetwork(): AdNetwork = adNetwork()
+
+    /** Same as [getNetwork], under the names the AdMob listeners call. */
+    fun provider(): AdNetwork = getNetwork()
+
+    fun currentPlacement(): AdNetwork = getNetwork()
+
+    /** The contract's members under the names the AdMob listeners read. */
+    val tracker: MultiTaskHandler get() = settings
+
+    val adCache: AdCache get() = cache
+
+    val callbackRegistry: AdStateRegistry get() = registry
+
+    val initialized: MutableStateFlow<Boolean> get() = isInitialized
+
+    val initializing: AtomicBoolean get() = isInitializing
+
+    /** Loads every AdMob format straight through the SDK, for the load calls below. */
+    private val loader by lazy { AdMobLoader(this) }
+
+    /** AdMob reads the user's consent from the consent form (UMP) itself; nothing to pass on. */
+    override fun setUserConsent() {}
+
+    override fun loadAppOpenAd(context: Context, adType: AppOpenConfig, placement: String, callbacks: AdCallbacks) =
+        loadWithAdMob(context, adType, placement, 0, NO_BANNER_SIZES, placement, callbacks)
+
+    override fun loadInterstitialAd(context: Context, adType: InterstitialAdUnit, placement: String, callbacks: AdCallbacks) =
+        loadWithAdMob(context, adType, placement, 0, NO_BANNER_SIZES, placement, callbacks)
+
+    override fun loadRewardedAd(context: Context, adType: RewardedAdUnit, placement: String, callbacks: AdCallbacks) =
+        loadWithAdMob(context, adType, placement, 0, NO_BANNER_SIZES, placement, callbacks)
+
+    /** [layoutId] is the native template the ad is bound into. */
+    override fun loadNativeAd(adType: NativeAdUnit, placement: String, layoutId: Int, callbacks: AdCallbacks, triggerSource: String) =
+        loadWithAdMob(jm.AdUtils.getContext(), adType, placement, layoutId, NO_BANNER_SIZES, triggerSource, callbacks)
+
+    override fun loadBannerAd(
+        context: Context,
+        adType: BannerAdUnit,
+        placement: String,
+        size: Pair<BannerSize, BannerSize>,
+        callbacks: AdCallbacks,
+        triggerSource: String
+    ) = loadWithAdMob(context, adType, placement, 0, size, triggerSource, callbacks)
+
+    /**
+     * Runs the AdMob load on the main thread, as the SDK requires. The loaded ad is already cached
+     * when onLoaded runs; AdMob reports no price at load, so the revenue is 0. Without an ad (the
+     * SDK's onAdFailedToLoad) onFailed runs.
+     */
+    private fun loadWithAdMob(
+        context: Context,
+        adUnit: FullScreenAdRef,
+        placement: String,
+        layoutId: Int,
+        sizes: Pair<BannerSize, BannerSize>,
+        triggerSource: String,
+        callbacks: AdCallbacks
+    ) {
+        CoroutineScopes.scope.launch {
+            val loaded = loader.loadAd(context, adUnit, placement, layoutId, sizes, Optional.empty(), 0.0, triggerSource)
+            if (loaded == true) {
+                callbacks.onLoaded(AdRevenue(0.0))
+            } else {
+                callbacks.onFailed("AdMob has no ${adUnit.format} ad for $placement")
+            }
+        }
+    }
+    override fun initialize(context: Context) {
+        super.initialize(context)
         // The child-directed and under-age tags are set before MobileAds.initialize so they
         // already apply to the first ad requests.
         MobileAds.setRequestConfiguration(
@@ -46,7 +134,7 @@ abstract class FullScreenAdManager() : BaseAdManager() {
     abstract fun createAdSize(
         context: Context,
         networkConfig: Holder,
-        collapsiblePlacement: Optional<Int>
+        collapsiblePlacement: Optional<AdPlaceholder>
     ): AdSize
 
     /**
@@ -161,11 +249,14 @@ abstract class FullScreenAdManager() : BaseAdManager() {
         }
     }
 
-    override fun release() {
+    override fun clear() {
 
     }
 
     companion object {
+        /** The sizes passed with the loads of formats that are not banners. */
+        private val NO_BANNER_SIZES = Pair<BannerSize, BannerSize>(StandardSize, StandardSize)
+
         /**
          * Any size other than LeaderSize or MrecSize falls back to the standard banner.
          */

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import dt.Logger2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.BooleanRef as y_2
 import ok.RewardedAdUnit
 
 /**

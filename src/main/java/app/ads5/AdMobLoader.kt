@@ -29,6 +29,7 @@ import adunits.RewardedAdUnit
 import ads.fullscreen.FullscreenAdManager
 import adsource.AdSource
 import adutils.AdUtils
+import ads.fullscreen.current
 
 class AdMobLoader(val adManager: BaseAdManager) : FullscreenAdManager(adManager),
     AdSource {
@@ -183,6 +184,25 @@ class AdMobLoader(val adManager: BaseAdManager) : FullscreenAdManager(adManager)
         }
 
 
+    }
+
+    /**
+     * The waterfall's form of [loadAd]: [container] is the display ad's Optional placeholder (none
+     * for the other formats). True when the ad loaded and was cached.
+     */
+    override suspend fun loadAd(
+        context: Context,
+        adUnit: FullScreenAdRef,
+        placement: String,
+        layoutId: Int,
+        sizes: Pair<BannerSize, BannerSize>,
+        container: Any?,
+        priceFloor: Double,
+        triggerSource: String
+    ): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        val placeholder = container as? Optional<AdPlaceholder> ?: Optional.empty()
+        return loadAd(context, adUnit, placement, layoutId, sizes, placeholder, priceFloor, triggerSource) == true
     }
 
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.bidding
 
 import app.serialization.l
@@ -12,7 +14,7 @@ object BidderConfigSerializer : c0_2 {
      * Element order fixes the indices used below. The flag after each name marks it optional, so
      * only ad_size and price_floor_factor may be missing.
      */
-    private val descriptor: nr.g_2 = c1_2("com.zendavia.sdk.features.ads.config.BidderConfig", this, 5).apply {
+    override val descriptor: nr.g_2 = c1_2("com.zendavia.sdk.features.ads.config.BidderConfig", this, 5).apply {
         j("name", false)
         j("ad_unit", false)
         j("ad_type", false)
@@ -54,7 +56,12 @@ object BidderConfigSerializer : c0_2 {
         }
     }
 
-    override fun getDescriptor(): nr.g_2 {
+    /**
+     * The descriptor, for callers that ask for it by its getter (BidderConfig); the property's own
+     * getter already has that JVM name.
+     */
+    @JvmName("descriptorOf")
+    fun getDescriptor(): nr.g_2 {
         return descriptor
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.bidding
 
 import app.serialization.l
@@ -12,7 +14,7 @@ object BiddingConfigSerializer : c0_2 {
     /**
      * All ten elements are optional, so an empty object decodes with seen = 0.
      */
-    private val descriptor: nr.g_2 = c1_2("com.zendavia.sdk.features.ads.config.BiddingConfig", this, 10).apply {
+    override val descriptor: nr.g_2 = c1_2("com.zendavia.sdk.features.ads.config.BiddingConfig", this, 10).apply {
         j("bidders", true)
         j("post_bidding", true)
         j("waterfalls", true)
@@ -147,7 +149,12 @@ object BiddingConfigSerializer : c0_2 {
         )
     }
 
-    override fun getDescriptor(): nr.g_2 {
+    /**
+     * The descriptor, for callers that ask for it by its getter (BidderConfig); the property's own
+     * getter already has that JVM name.
+     */
+    @JvmName("descriptorOf")
+    fun getDescriptor(): nr.g_2 {
         return descriptor
     }
 

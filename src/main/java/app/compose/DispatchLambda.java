@@ -15,7 +15,7 @@ import q0.p0_2;
 
 import qp.a0_2;
 
-import t1.t_2;
+import androidx.compose.ui.Modifier;
 
 import z.e1_2;
 
@@ -23,7 +23,7 @@ import z.e1_2;
  * One callback type covers many call sites. kind selects the call and how $viewModel and $onChange
  * are cast, so a mismatched pair throws ClassCastException. The field names fit only kind 0.
  */
-public final class DispatchLambda implements eq.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object $viewModel;
     public final Object $onChange;
@@ -42,7 +42,7 @@ public final class DispatchLambda implements eq.e_2 {
         switch (this.kind) {
             case 0: {
                 rq.a_2 viewModel = (rq.a_2)this.$viewModel;
-                t_2 modifier = (t_2)this.$onChange;
+                Modifier modifier = (Modifier)this.$onChange;
                 n_2 composer = (n_2)p0;
                 ((Integer)p1).intValue();
                 OfferScreenKt.FeatureList(viewModel, modifier, composer, h1.b_2.s(this.$changed | 1));
@@ -50,7 +50,7 @@ public final class DispatchLambda implements eq.e_2 {
             }
             case 1: {
                 m1_2 value = (m1_2)this.$viewModel;
-                eq.e_2 content = (eq.e_2)this.$onChange;
+                Object content = this.$onChange;
                 n_2 composer = (n_2)p0;
                 ((Integer)p1).intValue();
                 h1.b_2.a(value, content, composer, h1.b_2.s(this.$changed | 1));
@@ -58,7 +58,7 @@ public final class DispatchLambda implements eq.e_2 {
             }
             case 2: {
                 m1_2[] values = (m1_2[])this.$viewModel;
-                eq.e_2 content = (eq.e_2)this.$onChange;
+                Object content = this.$onChange;
                 n_2 composer = (n_2)p0;
                 ((Integer)p1).intValue();
                 h1.b_2.b(values, content, composer, h1.b_2.s(this.$changed | 1));
@@ -101,7 +101,7 @@ public final class DispatchLambda implements eq.e_2 {
                 break;
             }
             case 7: {
-                d3.g_2 text = (d3.g_2)this.$viewModel;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString)this.$viewModel;
                 List items = (List)this.$onChange;
                 n_2 composer = (n_2)p0;
                 ((Integer)p1).intValue();
@@ -117,8 +117,8 @@ public final class DispatchLambda implements eq.e_2 {
                 break;
             }
             case 9: {
-                eq.a_2 onClick = (eq.a_2)this.$viewModel;
-                t_2 modifier = (t_2)this.$onChange;
+                kotlin.jvm.functions.Function0<?> onClick = (kotlin.jvm.functions.Function0<?>)this.$viewModel;
+                Modifier modifier = (Modifier)this.$onChange;
                 n_2 composer = (n_2)p0;
                 ((Integer)p1).intValue();
                 wj.b_2.a(onClick, modifier, composer, h1.b_2.s(this.$changed | 1));

@@ -8,13 +8,13 @@ import qp.a0_2;
  * Kind 0 replays HeaderBackground, and any other kind replays jm.a_2.a with the same captured
  * arguments.
  */
-public final class FlagContentLambda implements eq.e_2 {
-    public final eq.a_2 $content;
+public final class FlagContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0<?> $content;
     public final boolean $enabled;
     public final int kind;
     public final int $$changed;
 
-    public FlagContentLambda(boolean enabled, eq.a_2 content, int changed, int kind) {
+    public FlagContentLambda(boolean enabled, kotlin.jvm.functions.Function0<?> content, int changed, int kind) {
         this.kind = kind;
         this.$enabled = enabled;
         this.$content = content;

@@ -14,6 +14,7 @@ import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast
 import offer.OfferFeature
 
 // Hides the system bars while this is in the composition and shows them again when it leaves.
+@JvmName("ApplyStatusBarStyle")
 @Composable
 fun fillTrapIfUninitialized() {
     val view: View = LocalView.current

@@ -6,21 +6,21 @@ import h1.n_2;
 
 import qp.a0_2;
 
-import t1.t_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays OfferScreen with the arguments captured at the first call when a composer asks for it
  * again.
  */
-public final class ProductDetailsContentLambda implements eq.e_2 {
+public final class ProductDetailsContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $isEnabled;
     public final boolean $isLoading;
     public final boolean $isSelected;
     public final boolean $isVisible;
-    public final eq.a_2 $onBuy;
-    public final eq.a_2 $onClick;
-    public final eq.a_2 $onDismiss;
-    public final t_2 $paddingValues;
+    public final kotlin.jvm.functions.Function0<?> $onBuy;
+    public final kotlin.jvm.functions.Function0<?> $onClick;
+    public final kotlin.jvm.functions.Function0<?> $onDismiss;
+    public final Modifier $paddingValues;
     public final int $$changed;
     public final ProductDetails $productDetails;
     public final String $subtitle;
@@ -29,7 +29,7 @@ public final class ProductDetailsContentLambda implements eq.e_2 {
     public final int $$default;
     public final rq.a_2 $viewModel;
 
-    public ProductDetailsContentLambda(eq.a_2 onClick, eq.a_2 onDismiss, eq.a_2 onBuy, rq.a_2 viewModel, ProductDetails productDetails, boolean isSelected, boolean isEnabled, boolean isVisible, boolean isLoading, String title, String subtitle, t_2 paddingValues, int changed, int changed1, int defaults) {
+    public ProductDetailsContentLambda(kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onDismiss, kotlin.jvm.functions.Function0<?> onBuy, rq.a_2 viewModel, ProductDetails productDetails, boolean isSelected, boolean isEnabled, boolean isVisible, boolean isLoading, String title, String subtitle, Modifier paddingValues, int changed, int changed1, int defaults) {
         this.$onClick = onClick;
         this.$onDismiss = onDismiss;
         this.$onBuy = onBuy;

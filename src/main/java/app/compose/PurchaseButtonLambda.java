@@ -10,9 +10,9 @@ import qp.a0_2;
  * Captures the arguments of OfferContent so the same call can be replayed later with a fresh
  * composer.
  */
-public final class PurchaseButtonLambda implements eq.e_2 {
-    public final eq.a_2 $content;
-    public final eq.a_2 $onClick;
+public final class PurchaseButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0<?> $content;
+    public final kotlin.jvm.functions.Function0<?> $onClick;
     public final ProductDetails $productDetails;
     public final String $subtitle;
     public final String $title;
@@ -21,7 +21,7 @@ public final class PurchaseButtonLambda implements eq.e_2 {
     public final boolean $isLoading;
     public final int $$changed;
 
-    public PurchaseButtonLambda(ProductDetails productDetails, boolean isSelected, boolean isEnabled, boolean isLoading, eq.a_2 onClick, eq.a_2 content, String title, String subtitle, int changed) {
+    public PurchaseButtonLambda(ProductDetails productDetails, boolean isSelected, boolean isEnabled, boolean isLoading, kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> content, String title, String subtitle, int changed) {
         this.$productDetails = productDetails;
         this.$isSelected = isSelected;
         this.$isEnabled = isEnabled;
@@ -44,8 +44,8 @@ public final class PurchaseButtonLambda implements eq.e_2 {
         boolean isSelected = this.$isSelected;
         boolean isEnabled = this.$isEnabled;
         boolean isLoading = this.$isLoading;
-        eq.a_2 onClick = this.$onClick;
-        eq.a_2 content = this.$content;
+        kotlin.jvm.functions.Function0<?> onClick = this.$onClick;
+        kotlin.jvm.functions.Function0<?> content = this.$content;
         String title = this.$title;
         String subtitle = this.$subtitle;
         OfferScreenKt.OfferContent(productDetails, isSelected, isEnabled, isLoading, onClick, content, title, subtitle, composer, changed);

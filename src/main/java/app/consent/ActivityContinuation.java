@@ -2,7 +2,10 @@ package app.consent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public final class ActivityContinuation extends wp.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityContinuation extends ContinuationImpl {
     public AppCompatActivity activity;
 
     public Object result;
@@ -11,7 +14,7 @@ public final class ActivityContinuation extends wp.c_2 {
 
     public final ConsentManager consentManager;
 
-    public ActivityContinuation(ConsentManager consentManager, wp.c_2 continuation) {
+    public ActivityContinuation(ConsentManager consentManager, Continuation<Object> continuation) {
         super(continuation);
         this.consentManager = consentManager;
     }

@@ -3,16 +3,15 @@ package app.consent;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import app.dispatch4.HashUtils;
+import kotlinx.coroutines.CancellableContinuation;
 
-import dt.Logger2;
+import logging.Logger2;
 
-import tq.k;
 
 public final class ConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
-    public final k continuation;
+    public final CancellableContinuation<Boolean> continuation;
 
-    public ConsentInfoFailureListener(k cancellableContinuation) {
+    public ConsentInfoFailureListener(CancellableContinuation<Boolean> cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
@@ -22,7 +21,7 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
      */
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        Logger2.logger.log(HashUtils.concat("Failed to update consent info: ", formError.getMessage()));
+        Logger2.log("Failed to update consent info: " + formError.getMessage());
         this.continuation.resumeWith(Boolean.FALSE);
     }
 }

@@ -5,16 +5,16 @@ import android.app.Activity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import tq.k;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ConsentInfoSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentManager consentManager;
 
     public final Activity activity;
 
-    public final k continuation;
+    public final CancellableContinuation<Boolean> continuation;
 
-    public ConsentInfoSuccessListener(ConsentManager consentManager, Activity activity, k cancellableContinuation) {
+    public ConsentInfoSuccessListener(ConsentManager consentManager, Activity activity, CancellableContinuation<Boolean> cancellableContinuation) {
         this.consentManager = consentManager;
         this.activity = activity;
         this.continuation = cancellableContinuation;
@@ -25,7 +25,7 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
         ConsentManager consentManager = this.consentManager;
         ConsentInformation consentInformation = consentManager.consentInformation;
         boolean isConsentFormAvailable = consentInformation.isConsentFormAvailable();
-        k cancellableContinuation = this.continuation;
+        CancellableContinuation<Boolean> cancellableContinuation = this.continuation;
         // With a form available, resuming is left to ConsentFormDismissListener once the form
         // closes. Otherwise resume at once with canRequestAds, so the caller never waits on a form
         // that cannot appear.

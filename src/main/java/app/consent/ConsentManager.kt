@@ -3,7 +3,7 @@ package app.consent
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
-import app.logging.Logger2
+import logging.Logger2
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.fyber.inneractive.sdk.external.InneractiveAdManager
 import com.google.ads.mediation.pangle.PangleMediationAdapter
@@ -32,7 +32,8 @@ class ConsentManager : ConsentHandler {
     }
 
     private val debugMode = false
-    private val consentInformation: ConsentInformation =
+    @JvmField
+    val consentInformation: ConsentInformation =
         UserMessagingPlatform.getConsentInformation(context())
 
     override suspend fun requestConsent(activity: AppCompatActivity): Boolean =

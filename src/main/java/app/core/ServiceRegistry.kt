@@ -1,14 +1,14 @@
 package app.core
 
-import actionmode.ActionModeCallback
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
 import actionmode.ActionModeWrapper
-import actionmode.SupportActionMode
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import activityevents.CommonActivityEvent
 import activityevents.StartScreenEvent
-import adapters.AdNetworkAdapter
+import ads.AdManager as AdNetworkAdapter
 import adnetworks.AdNetworkSelector
-import ads.AdsStartup
-import analytics.AnalyticsSetup
+import app.launch.InAppReviewManager as AdsStartup
+import config.ConfigRepository as AnalyticsSetup
 import analytics.ConsentTracker
 import android.content.Context
 import android.graphics.Bitmap
@@ -26,15 +26,15 @@ import androidx.fragment.app.g0_2
 import androidx.lifecycle.k
 import androidx.lifecycle.z0_2
 import androidx.viewpager.widget.c_2
-import animation.MotionVector
-import billing.PremiumChecker
+import animation.FloatVector as MotionVector
+import app.premium.PremiumRepository as PremiumChecker
 import cache.CacheThreadFactory
 import cache.CachedResource
 import cache.ResourceListener
 import cache.ResourceReference
-import callbacks.AdLoadCallbacks
+import app.tasks.AdCallbacks as AdLoadCallbacks
 import collect.IterableUtils
-import collection.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import com.app.mirrorlink.ui.activities.start.StartActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.yandex.mobile.ads.common.AdRequestError
@@ -91,11 +91,11 @@ import javax.crypto.KeyGenerator
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import keys.ResourceKey
-import launchers.SuspendBlocks
+import com.bumptech.glide.load.Key as ResourceKey
+import app.coroutine.SuspendBlock as SuspendBlocks
 import layout.LayoutNodeCoordinates
 import logging.Logger
-import logs.DebugLog
+import logging.DebugLog
 import media.CompositeSource
 import media.LoadInfo
 import media.MediaEventListener
@@ -103,32 +103,33 @@ import media.MediaLoadInfo
 import media.MediaPeriodKey
 import mediaevents.DrmEventListener
 import mediaevents.EventDispatcher
-import menu.MenuItemWrapper
-import menu.MenuWrapper
-import menu.SupportMenu
-import menuitems.SupportMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
+import androidx.core.internal.view.SupportMenu
+import androidx.core.internal.view.SupportMenuItem
 import ads.fullscreen.AdNetwork
 import pgs.CueState
 import physics.FlingCalculator
-import placements.AdPlacement
-import pools.ObjectPool
-import privacy.ConsentStatus
-import registry.AdsRegistry
-import results.LoadedAd
-import startup.StartHandler
+import adunits.FullScreenAdRef as AdPlacement
+import androidx.core.util.Pools.SimplePool as ObjectPool
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
+import analytics.AnalyticsManager as AdsRegistry
+import adrevenue.AdRevenue as LoadedAd
+import app.offer2.OfferFlowController as StartHandler
 import subtitle.ParseOptions
 import subtitle.SubtitleParser
 import subtitle.TimedCues
-import sync.CoroutineLock
+import kotlinx.coroutines.sync.Mutex as CoroutineLock
 import text.SubtitleCue
 import util.ByteReader
 import util.MediaUtil
 import util.ResultConsumer
-import volley.CacheDispatcherThread
+import com.android.volley.CacheDispatcher as CacheDispatcherThread
 import volley.RequestCompleteListener
 import volley.VolleyDebug
 import volley.VolleyRequest
-import yandex.YandexAdLoader
+import app.ads.yandex.YandexAdapter as YandexAdLoader
+import exit.ExitHandler
 
 /**
  * Holder with four untyped slots shared by unrelated roles: ad load listener, action mode
@@ -142,7 +143,7 @@ class ServiceRegistry(
     @JvmField var tertiary: Any?,
     @JvmField var quaternary: Any?,
 ) : SubtitleParser, InterstitialAdLoadListener, ActionModeCallback, MediaEventListener, DrmEventListener,
-    RequestCompleteListener {
+    RequestCompleteListener, ExitHandler {
 
     /**
      * The variant chooses what the four slots hold. Each method casts the slots to the types its
@@ -165,7 +166,7 @@ class ServiceRegistry(
             }
 
             4 -> {
-                primary = ObjectPool(10)
+                primary = ObjectPool<Any>(10)
                 secondary = SimpleMap<Any?, Any?>(0)
                 tertiary = ArrayList<Any?>()
                 quaternary = HashSet<Any?>()
@@ -204,10 +205,10 @@ class ServiceRegistry(
             }
 
             14 -> {
-                val startHandler = StartHandler(1)
+                val startHandler = StartHandler()
                 val adsStartup = AdsStartup()
-                val analyticsSetup = AnalyticsSetup(13)
-                val lock = AdsRegistry.LOCK
+                val analyticsSetup = AnalyticsSetup()
+                val lock = AdsRegistry.lock
                 var registry = AdsRegistry.instance
                 // Lazily create the shared registry with double-checked locking.
                 if (registry == null) {
@@ -240,6 +241,14 @@ class ServiceRegistry(
      * use.
      */
     constructor(decay: SplineDecay) : this(decay, null, null, null)
+
+    /**
+     * Variant 14 is the exit flow's handler (SuspendBlock case 19, launched by onActivityEvent):
+     * the analytics instance, the exit-dialog config and the rate-us manager.
+     */
+    override val eventLogger: Any? get() = quaternary
+    override val configRepository: Any? get() = tertiary
+    override val rateUsManager: Any? get() = secondary
 
     constructor() : this(null, null, null, null)
 
@@ -293,7 +302,7 @@ class ServiceRegistry(
 
         val interstitialDelegate =
             (primary as YandexAdLoader)
-        interstitialDelegate.reporter.reportLoaded(
+        interstitialDelegate.settings.reportAdLoaded(
             AdNetwork.YANDEX.networkName,
             secondary as AdPlacement
         )
@@ -305,7 +314,7 @@ class ServiceRegistry(
         }
         val price = impressionData?.revenue?.toDoubleOrNull() ?: 0.0
 
-        interstitialDelegate.cache.store(
+        interstitialDelegate.cache.saveInterstitialAd(
             tertiary as String,
             interstitialAd,
             loadingId,
@@ -320,7 +329,7 @@ class ServiceRegistry(
      * The failure is reported before the callback runs, and both receive the error description.
      */
     override fun onAdFailedToLoad(error: AdRequestError) {
-        (primary as YandexAdLoader).reporter.reportLoadFailed(
+        (primary as YandexAdLoader).settings.reportAdFailedToLoad(
             AdNetwork.YANDEX.networkName,
             secondary as AdPlacement,
             error.code,
@@ -896,6 +905,13 @@ class ServiceRegistry(
         (quaternary as ResourceListener).onResourceReleased(reference.key, cachedResource)
     }
 
+    /** The queue collected references arrive on (variant 11); the cleanup task drains it. */
+    val referenceQueue: Any?
+        get() = tertiary
+
+    /** Called by the cleanup task for each collected reference. */
+    fun release(reference: ResourceReference) = onEntryReleased(reference)
+
     @Throws(IOException::class, InvalidAlgorithmParameterException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class, UnrecoverableKeyException::class, CertificateException::class)
     fun initKeyStore() {
         DebugLog.log(
@@ -1075,7 +1091,7 @@ class ServiceRegistry(
                         // Restore the interrupted status and stop the dispatcher.
                         Thread.currentThread().interrupt()
                         val dispatcher = tertiary as CacheDispatcherThread
-                        dispatcher.quit = true
+                        dispatcher.quit()
                         dispatcher.interrupt()
                     }
                 }
@@ -1312,15 +1328,14 @@ class ServiceRegistry(
     }
 
     /**
-     * Each adapter is attached to the activity before it is initialised. onInitialized runs only
+     * Each adapter is initialised with the activity. onInitialized runs only
      * after every adapter, so an exception from any one of them skips it.
      */
     suspend fun initializeNetworks(activity: AppCompatActivity, onInitialized: suspend () -> Unit) {
         val networks = (quaternary as AdNetworkSelector).availableNetworks(activity)
         for (network in networks) {
             val adapter = network.adapterFactory.invoke() as AdNetworkAdapter
-            adapter.attach(activity)
-            adapter.initialize()
+            adapter.initialize(activity)
         }
         onInitialized()
     }
@@ -1332,7 +1347,7 @@ class ServiceRegistry(
      */
     fun computeTargetVector(initialVector: MotionVector, initialVelocity: MotionVector): MotionVector {
         if (quaternary == null) {
-            quaternary = initialVector.newInstance()
+            quaternary = initialVector.newVector()
         }
         val size = (quaternary as MotionVector).size()
         for (index in 0 until size) {
@@ -1346,7 +1361,7 @@ class ServiceRegistry(
             val scale = calculator.friction * calculator.density
             // Total fling distance for the start velocity.
             val distance = (Math.exp(decelerationRate / (decelerationRate - 1.0) * splineDeceleration) * scale).toFloat()
-            target.set(Math.signum(velocity) * distance + value, index)
+            target.setValue(Math.signum(velocity) * distance + value, index)
         }
 
         return quaternary as MotionVector
@@ -1361,7 +1376,7 @@ class ServiceRegistry(
         initialVelocity: MotionVector,
     ): MotionVector {
         if (tertiary == null) {
-            tertiary = initialVector.newInstance()
+            tertiary = initialVector.newVector()
         }
         val size = (tertiary as MotionVector).size()
         for (index in 0 until size) {
@@ -1379,7 +1394,7 @@ class ServiceRegistry(
             // The elapsed fraction of the fling selects the velocity coefficient; for example 150
             // ms into a 300 ms fling uses 0.5. Distance divided by duration is per millisecond, so
             // the factor 1000 gives units per second.
-            velocityVector.set(
+            velocityVector.setValue(
                 Math.signum(flingInfo.initialVelocity) * coefficient * flingInfo.distance / duration * 1000.0F,
                 index
             )

@@ -6,7 +6,7 @@ import adcallbacks.LoadCallbacks
 import ads.fullscreen.AdNetwork
 import adresults.AdRevenue
 import ads.AdManager
-import adunits.AdUnitConfig
+import adunits.FullScreenAdRef as AdUnitConfig
 import adunits.AppOpenConfig
 import adunits.RewardedAdUnit
 import android.app.Activity
@@ -38,6 +38,7 @@ import animation.ValueProvider
 import autofill.AutofillHost
 import autofill.AutofillNodes
 import cache.CacheEntry
+import com.yandex.mobile.ads.appopenad.AppOpenAd
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.rewarded.RewardedAd
@@ -395,6 +396,21 @@ class ServiceState : AppOpenAdLoadListener, RewardedAdLoadListener, AutofillHost
   }
 
   /**
+   * kind 5: the app-open counterpart of the rewarded onAdLoaded above. The ad is kept for the
+   * placement before the callbacks hear of it.
+   */
+  override fun onAdLoaded(appOpenAd: AppOpenAd) {
+    val adLoadRequestId = UUID.randomUUID().toString()
+    val adManager = secondary as AdManager
+    adManager.tracker.onLoadSucceeded(AdNetwork.YANDEX.id, tertiary as AppOpenConfig)
+    val data = appOpenAd.info.data
+    val impression = if (data != null) adManager.parseImpressionData(data) else null
+    val revenue = impression?.revenue?.toDoubleOrNull() ?: 0.0
+    adManager.registry.saveAppOpenAd(primary as String, appOpenAd, adLoadRequestId, 0.0)
+    (quaternary as LoadCallbacks).onLoaded.invoke(AdRevenue(revenue))
+  }
+
+  /**
    * Same caching, kept in quaternary. Unlike the others, it does not depend on play time.
    */
   override fun updateEndVelocityVector(
@@ -426,6 +442,14 @@ class ServiceState : AppOpenAdLoadListener, RewardedAdLoadListener, AutofillHost
     primary = adUnitId
     quaternary = callbacks
   }
+
+  /** The load listener of an app-open ad (kind 5). */
+  constructor(adManager: AdManager, adUnit: AppOpenConfig, placement: String, callbacks: LoadCallbacks) :
+    this(adManager, adUnit, placement, callbacks, 5)
+
+  /** The load listener of a rewarded ad: any kind but 5 (6 here). */
+  constructor(adManager: AdManager, adUnit: RewardedAdUnit, placement: String, callbacks: LoadCallbacks) :
+    this(adManager, adUnit, placement, callbacks, 6)
 
   /**
    * kind 3. The completion handler is attached only when the scope's context holds a job.
@@ -540,7 +564,7 @@ class ServiceState : AppOpenAdLoadListener, RewardedAdLoadListener, AutofillHost
         if (iconRes != 0) {
           // A missing icon is built from a nonzero iconRes and stored back on the action, so the
           // action keeps it after this call.
-          action.icon = IconCompat.a(iconRes, "")
+          action.icon = IconCompat.createWithResource(null, "", iconRes)
         }
       }
       val actionIcon = action.icon
@@ -636,7 +660,7 @@ class ServiceState : AppOpenAdLoadListener, RewardedAdLoadListener, AutofillHost
         if (action.icon == null) {
           val iconRes = action.iconRes
           if (iconRes != 0) {
-            action.icon = IconCompat.a(iconRes, "")
+            action.icon = IconCompat.createWithResource(null, "", iconRes)
           }
         }
         val actionIcon = action.icon

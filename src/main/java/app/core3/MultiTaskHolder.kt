@@ -12,12 +12,14 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.l0_2
-import androidx.work.s_2
-import androidx.work.v_2
+import androidx.lifecycle.MutableLiveData as l0_2
+import androidx.work.Operation.State.FAILURE as s_2
+import androidx.work.Operation as v_2
 import callback.AdViewCallback
 import collections.CollectionUtils
 import collections.ListUtils
+import androidx.lifecycle.LiveData
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.tasks.SuccessContinuation
@@ -25,10 +27,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import common.CommonUtils
-import concurrent.SettableResult
-import config.ConfigStore
+import androidx.work.impl.utils.futures.SettableFuture as SettableResult
+import config.JedyProperties as ConfigStore
 import core.AppState
-import decoder.HeaderDecodedListener
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as HeaderDecodedListener
 import data.source.EventHelpers
 import extractor.ContentExtractor
 import app.delegate.DelegatingHolder
@@ -59,7 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import loader.ConstructorSupplier
 import app.network.NetworkHelper
-import options.DecodeOptions
+import com.bumptech.glide.load.Options as DecodeOptions
 import org.json.JSONObject
 import app.core.ServiceRegistry
 import remoteconfig.RemoteConfigHelper
@@ -76,27 +78,30 @@ import app.remote.AppServices
 import settings.SettingsController
 import settings.SettingsFetchTask
 import settings.SettingsRequest
-import state.OperationState
+import androidx.work.Operation.State as OperationState
 import store.ValueStore
 import app.serialization.Serializer
 import text.TextSegmentFinder
-import trimming.StackTraceTrimmer
+import trace.TraceTrimmer as StackTraceTrimmer
 import util.AtomicOutputStream
 import util.BoundaryIterator
 import util.LogUtil
+import com.android.volley.AuthFailureError
 import viewcompat.InsetsListener
 import viewcompat.ViewInsets
 import viewcompat.WindowInsetsWrapper
-import volley.BackoffRetryPolicy
+import com.android.volley.NetworkError
 import volley.ClientError
 import volley.EventQueue
 import volley.NetworkExecutor
 import volley.NetworkResult
 import volley.NoConnectionError
-import volley.ResponseError
+import com.android.volley.ServerError as ResponseError
 import volley.TimeoutError
 import volley.VolleyError
 import volley.VolleyLog
+import com.android.volley.toolbox.ByteArrayPool
+import com.android.volley.toolbox.HttpResponse
 import workers.CrashlyticsWorkers
 
 /**
@@ -134,9 +139,9 @@ class MultiTaskHolder(
     public constructor(
         helper: NetworkHelper,
     ): this(helper, null) {
-        // Used by performNetworkRequest, which passes this value to KeyEvents.readFully for every
+        // Used by performRequest, which passes this value to KeyEvents.readFully for every
         // response body.
-        secondary = com.android.volley.toolbox.a_2()
+        secondary = ByteArrayPool(4096)
     }
 
     public constructor(
@@ -188,11 +193,11 @@ class MultiTaskHolder(
             }
 
             16 -> {
-                primary = l0_2()
-                secondary = SettableResult()
+                primary = l0_2<OperationState>()
+                secondary = SettableResult.create<OperationState.SUCCESS>()
                 // Must run after both slots are assigned, because dispatchWorkInfo casts primary
                 // and secondary.
-                dispatchWorkInfo(v_2.U8)
+                dispatchWorkInfo(v_2.IN_PROGRESS)
             }
 
             26 -> {
@@ -391,7 +396,7 @@ class MultiTaskHolder(
      * any child reported back. Example: top 48 with children returning 0 and 48 gives top 0. With
      * no children the insets pass through unchanged.
      */
-    public override fun applyWindowInsets(
+    public override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsWrapper,
     ): WindowInsetsWrapper {
@@ -399,7 +404,7 @@ class MultiTaskHolder(
             secondary as androidx
                 .viewpager
                 .widget
-                .m_2
+                .ViewPager
             )
 
         val ins = ViewInsets.onApplyWindowInsets(
@@ -408,16 +413,16 @@ class MultiTaskHolder(
         )
 
         // Consumed insets are returned before any child sees them.
-        if (ins.impl.isConsumed()) {
+        if (ins.isConsumed) {
             return ins
         }
 
         // The shared Rect is overwritten on every call, so it carries no state between calls.
         val bars = (primary as Rect)
-        bars.left = ins.getInsetLeft()
-        bars.top = ins.getInsetTop()
-        bars.right = ins.getInsetRight()
-        bars.bottom = ins.getInsetBottom()
+        bars.left = ins.systemWindowInsetLeft
+        bars.top = ins.systemWindowInsetTop
+        bars.right = ins.systemWindowInsetRight
+        bars.bottom = ins.systemWindowInsetBottom
 
         val count = viewPagerOnAdapterChangeListenerDebouncer.childCount
         for (i in 0 until count) {
@@ -430,27 +435,27 @@ class MultiTaskHolder(
             )
 
             bars.left = Math.min(
-                childInsets.getInsetLeft(),
+                childInsets.systemWindowInsetLeft,
                 bars.left,
             )
 
             bars.top = Math.min(
-                childInsets.getInsetTop(),
+                childInsets.systemWindowInsetTop,
                 bars.top,
             )
 
             bars.right = Math.min(
-                childInsets.getInsetRight(),
+                childInsets.systemWindowInsetRight,
                 bars.right,
             )
 
             bars.bottom = Math.min(
-                childInsets.getInsetBottom(),
+                childInsets.systemWindowInsetBottom,
                 bars.bottom,
             )
         }
 
-        val x = ins.replaceInsets(
+        val x = ins.replaceSystemWindowInsets(
             bars.left,
             bars.top,
             bars.right,
@@ -460,7 +465,7 @@ class MultiTaskHolder(
         return x
     }
 
-    public override fun trim(
+    public override fun trimStackTrace(
         elements: Array<StackTraceElement>,
     ): Array<StackTraceElement> {
         // Traces of 1024 frames or fewer are returned as they are.
@@ -477,10 +482,10 @@ class MultiTaskHolder(
             if (trimmed.size <= 1024) {
                 break
             }
-            trimmed = trimmer.trim(elements)
+            trimmed = trimmer.trimStackTrace(elements)
         }
         if (trimmed.size > 1024) {
-            return (secondary as NetworkHelper).trim(trimmed)
+            return (secondary as NetworkHelper).trimStackTrace(trimmed)
         }
         return trimmed
     }
@@ -744,13 +749,13 @@ class MultiTaskHolder(
     ) {
         // Every state is forwarded to primary first. Only the two matched types settle the result;
         // any other state leaves it untouched.
-        val result = (secondary as SettableResult)
-        (primary as l0_2).f(
+        val result = (secondary as SettableResult<OperationState.SUCCESS>)
+        (primary as l0_2<OperationState>).postValue(
             state,
         )
 
         when (state) {
-            is androidx.work.u_2 -> {
+            is OperationState.SUCCESS -> {
                 result.set(
                     state,
                 )
@@ -758,11 +763,20 @@ class MultiTaskHolder(
 
             is s_2 -> {
                 result.setException(
-                    state.a,
+                    state.throwable,
                 )
             }
         }
     }
+
+    /** The state dispatchWorkInfo posts; built by mode 16. */
+    @Suppress("UNCHECKED_CAST")
+    public override fun getState(): LiveData<OperationState> = primary as LiveData<OperationState>
+
+    /** Completes on SUCCESS and fails with the FAILURE state's throwable; built by mode 16. */
+    @Suppress("UNCHECKED_CAST")
+    public override fun getResult(): ListenableFuture<OperationState.SUCCESS> =
+        secondary as ListenableFuture<OperationState.SUCCESS>
 
     @Throws(IOException::class)
     public fun openAtomicFile(): AtomicOutputStream {
@@ -793,7 +807,7 @@ class MultiTaskHolder(
             val baseDir = baseFile.parentFile
             if (baseDir == null || !baseDir.mkdirs()) {
                 throw IOException(
-                    EventHelpers.prefixed(
+                    EventHelpers.concatFile(
                         baseFile,
                         "Couldn't create ",
                     ),
@@ -806,7 +820,7 @@ class MultiTaskHolder(
                     )
                 } catch (e2: FileNotFoundException) {
                     throw IOException(
-                        EventHelpers.prefixed(
+                        EventHelpers.concatFile(
                             baseFile,
                             "Couldn't create ",
                         ),
@@ -833,7 +847,7 @@ class MultiTaskHolder(
         )
     }
 
-    public override fun performNetworkRequest(
+    public override fun performRequest(
         request: EventQueue,
     ): NetworkResult {
         // Taken once before the loop, so reported times include every retry.
@@ -842,7 +856,7 @@ class MultiTaskHolder(
 
         // Repeats the request until it succeeds or the retry policy gives up.
         while (true) {
-            var networkResponse: com.android.volley.toolbox.a_2? = null
+            var networkResponse: HttpResponse? = null
             var responseContents: ByteArray? = null
 
             try {
@@ -882,9 +896,9 @@ class MultiTaskHolder(
                         headers,
                     )
                 networkResponse = response
-                val statusCode = response.a
+                val statusCode = response.statusCode
                 val responseHeaders = Collections.unmodifiableList(
-                    response.b,
+                    response.headers,
                 )
                 // A 304 is answered from the cache entry, with no body read.
                 if (statusCode == 304) {
@@ -896,12 +910,12 @@ class MultiTaskHolder(
                 }
                 // A missing body becomes an empty array, so a successful result never carries null
                 // content.
-                val content = response.d as InputStream?
+                val content = response.content as InputStream?
                 responseContents = if (content != null) {
                     KeyEvents.readFully(
                         content,
-                        response.c,
-                        secondary as com.android.volley.toolbox.a_2,
+                        response.contentLength,
+                        secondary as ByteArrayPool,
                     )
                 } else {
                     ByteArray(
@@ -913,13 +927,13 @@ class MultiTaskHolder(
                 if (VolleyLog.DEBUG || lifetime > 3000L) {
                     Log.d(
                         "Volley",
-                        VolleyLog.buildMessage(
+                        String.format(
                             "HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
                             request,
                             lifetime,
                             if (responseContents != null) responseContents.size else "null",
                             statusCode,
-                            (request.getRetryPolicy() as BackoffRetryPolicy).currentRetryCount,
+                            request.getRetryPolicy().currentRetryCount,
                         ),
                     )
                 }
@@ -949,8 +963,8 @@ class MultiTaskHolder(
                         exception,
                     )
                 } else if (networkResponse != null) {
-                    val statusCode = networkResponse.a
-                    VolleyLog.logError(
+                    val statusCode = networkResponse.statusCode
+                    VolleyLog.e(
                         "Unexpected response code %d for %s",
                         statusCode,
                         request.getUrl(),
@@ -962,13 +976,13 @@ class MultiTaskHolder(
                             false,
                             SystemClock.elapsedRealtime() - StartTimeMillis,
                             Collections.unmodifiableList(
-                                networkResponse.b,
+                                networkResponse.headers,
                             ),
                         )
                         if (statusCode == 401 || statusCode == 403) {
                             MultiTaskHolder(
                                 "auth",
-                                ResponseError(
+                                AuthFailureError(
                                     networkResponseBody,
                                 ),
                             )
@@ -991,7 +1005,7 @@ class MultiTaskHolder(
                     } else {
                         MultiTaskHolder(
                             "network",
-                            ResponseError(),
+                            NetworkError(),
                         )
                     }
                 } else if (request.shouldRetryConnectionErrors()) {
@@ -1012,16 +1026,10 @@ class MultiTaskHolder(
                 val timeoutMs = request.getTimeoutMs()
                 try {
                     val error = stackTrace.secondary as VolleyError
-                    val policy = retryPolicy as BackoffRetryPolicy
+                    retryPolicy.retry(error)
                     // Each retry grows the timeout by timeout × backoffMultiplier. Example: 2500
                     // ms with multiplier 1.0 becomes 5000 ms. The request gives up once the count
                     // exceeds maxNumRetries.
-                    val retryCount = ++policy.currentRetryCount
-                    val timeout = policy.currentTimeoutMs
-                    policy.currentTimeoutMs = timeout + (timeout * policy.backoffMultiplier).toInt()
-                    if (retryCount > policy.maxNumRetries) {
-                        throw error
-                    }
                 } catch (z_: VolleyError) {
                     request.addMarker(
                         "$eventType-timeout-giveup [timeout=$timeoutMs]",
@@ -1062,7 +1070,7 @@ class MultiTaskHolder(
             .toInt()
     }
 
-    public suspend fun getInterstitialLaunchReadyOnly(): Any? {
+    public suspend fun getInterstitialLaunchReadyOnly(): Boolean {
         val size = (secondary as ConfigStore).getBoolean(
             "interstitial_launch_ready_only",
             null,
@@ -1076,7 +1084,7 @@ class MultiTaskHolder(
 
     public suspend fun collectFromProviders(context: Context): Any? {
         val list = (primary as AppServices)
-            .getNames(
+            .listBidderConfigs(
                 context,
             )
 

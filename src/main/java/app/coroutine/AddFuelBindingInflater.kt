@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.mirrorlink.databinding.ActivityAddFuelBinding
+import databinding.ActivityAddFuelBinding
 import com.bumptech.glide.f_2
 import com.google.android.material.appbar.AppBarLayout
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
@@ -75,7 +75,7 @@ object AddFuelBindingInflater : (LayoutInflater) -> ActivityAddFuelBinding {
         }
         // Reached only when some lookup returned null; getResourceName gives the full resource
         // name of ID i.
-        throw NullPointerException("Missing required view with ID: ".concat(inflate.resources.getResourceName(i)))
+        throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(i)))
     }
 
 }

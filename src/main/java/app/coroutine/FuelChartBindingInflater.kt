@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.app.mirrorlink.databinding.ActivityFuelChartBinding
+import databinding.ActivityFuelChartBinding
 import com.bumptech.glide.f_2
 import com.google.android.material.appbar.AppBarLayout
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
@@ -50,7 +50,7 @@ object FuelChartBindingInflater : (LayoutInflater) -> ActivityFuelChartBinding {
             }
         }
         // Reached only when some lookup returned null.
-        throw NullPointerException("Missing required view with ID: ".concat(inflate.resources.getResourceName(i)))
+        throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(i)))
     }
 
 }

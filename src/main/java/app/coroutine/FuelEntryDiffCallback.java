@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import fuel.db.FuelEntity;
 
-public final class FuelEntryDiffCallback extends w_2 {
+public final class FuelEntryDiffCallback extends DiffUtil.ItemCallback<FuelEntity> {
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(FuelEntity oldItem, FuelEntity newItem) {
         return ((FuelEntity) oldItem).equals((FuelEntity) newItem);
     }
 
@@ -14,9 +14,9 @@ public final class FuelEntryDiffCallback extends w_2 {
      * Rows count as the same item when their ids match, even if other fields changed.
      */
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(FuelEntity oldItem, FuelEntity newItem) {
         FuelEntity oldEntity = (FuelEntity) oldItem;
         FuelEntity newEntity = (FuelEntity) newItem;
-        return oldEntity.id == newEntity.id;
+        return oldEntity.getId() == newEntity.getId();
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine
 
@@ -94,7 +94,7 @@ class SuspendBlock : SuspendLambda, (Any?, Any?) -> Any? {
                         val dao = (receiver as FuelChartActivity).db.getFuelDao()
                         val record = argument as FuelRecord
                         label = 1
-                        val outcome = com.bumptech.glide.e_2.E(dao.database, false, true, FuelDaoCall(dao, record, 1), this)
+                        val outcome = performSuspending(dao.database, false, true, FuelDaoCall(dao, record, 1), this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
@@ -698,7 +698,7 @@ class SuspendBlock : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 result.throwOnFailure()
                 val collector = receiver as wq.j_2
-                val found = kotlin.jvm.internal.y_2()
+                val found = kotlin.jvm.internal.Ref.BooleanRef()
                 val upstream: wq.u0_2 = argument as xq.x_2
                 val emitter = b1.n0_2(11, found, collector)
                 label = 1

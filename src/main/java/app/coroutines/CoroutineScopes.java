@@ -1,21 +1,25 @@
 package app.coroutines;
 
-import ar.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import tq.b0_2;
-import tq.m0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import yq.d_2;
-import yq.n_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Built once when the class loads; every caller shares this one scope.
  */
 public abstract class CoroutineScopes {
-    public static final d_2 scope;
+    public static final CoroutineScope scope;
+
+    /** The same shared scope, under the name the offer flow reads. */
+    public static final CoroutineScope applicationScope;
 
     static {
-        e_2 dispatcher = m0_2.a;
-        scope = b0_2.a(n_2.a.f.plus(b0_2.d()));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
+        applicationScope = scope;
     }
 }

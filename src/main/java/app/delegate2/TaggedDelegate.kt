@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import json.JsonEncoderSetup
 import json.JsonEncodingContext
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Ref.IntRef as b0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.BillingLog
@@ -261,6 +261,7 @@ class TaggedDelegate(var delegate: Any?, val type: Int) : FrameEventListener, Ap
         when (visible) {
             // Only visible items are registered. Hiding an item does nothing.
             true  -> holder.register(index)
+            false -> {}
         }
     }
     override fun resetScroll() =
@@ -385,6 +386,22 @@ class TaggedDelegate(var delegate: Any?, val type: Int) : FrameEventListener, Ap
     suspend fun loadBody(): Any? =
         (delegate as PreferencesStore).read().isOnboardingStarted
 
+    /** Type 10: the launch-state store itself, for callers that update it. */
+    val store: Any?
+        get() = delegate
+
+    /** Type 10: the stored first launch time, or null until one is stored. */
+    suspend fun storedValue(): Any? = loadTitle()
+
+    /** Type 10: the first launch time, or null until one is stored. */
+    suspend fun getFirstLaunch(): kotlinx.datetime.LocalDateTime? = loadTitle() as kotlinx.datetime.LocalDateTime?
+
+    /** Type 10: whether the home screen has been launched, which ends the first launch. */
+    suspend fun isCompleted(): Boolean = loadSubtitle() as Boolean
+
+    /** Type 14: the float spec that animates every dimension. */
+    operator fun get(index: Int): animation.FloatSpec = delegate as animation.FloatSpec
+
     override fun shutdown() {
 
     }
@@ -452,5 +469,8 @@ class TaggedDelegate(var delegate: Any?, val type: Int) : FrameEventListener, Ap
     constructor(initial: Boolean) : this(AtomicBoolean(initial), 19)
 
     constructor(view: TextView) : this(TextViewBinding(view), 26)
+
+    /** The Play Billing connection listener of [billing]; this role reads only the delegate. */
+    constructor(billing: BillingManager) : this(billing, 0)
 
 }

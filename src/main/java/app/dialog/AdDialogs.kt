@@ -15,6 +15,10 @@ import h0.d1_2
 import h0.u_2
 import h1.n_2
 import h1.s_2
+import h1.S
+import h1.T
+import h3.l
+import androidx.core.graphics.drawable.toBitmap
 import h3.i0_2
 import p1.e_2
 import ui.fonts.AppColors
@@ -173,7 +177,7 @@ fun RateUsDialog(
             Helpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         h1.b_2.q(setModifier, composerImpl, boxMaterialized)
-        val bitmap = com.bumptech.glide.e_2.M(drawable, 7)
+        val bitmap = requireNotNull(drawable).toBitmap()
         j.a_2.I(a2.h_2(bitmap), null, d_2.l(base, 56f), q2.j_2.d, composerImpl, 25008)
         composerImpl.p(true)
 

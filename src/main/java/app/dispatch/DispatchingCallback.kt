@@ -115,10 +115,9 @@ class DispatchingCallback(
     override fun onSdkInitialized(configuration: AppLovinSdkConfiguration?) {
         val adapter: BaseAdManager = target as AppLovinAdapter
         Logger2.instance.log("AppLovin SDK initialized")
-        // compareAndSet only sets initialized when it is still null, so an earlier value is kept.
-        // The initializing flag is cleared either way.
-        adapter.initialized.compareAndSet(null, true)
-        adapter.initializing.set(false)
+        // The manager now counts as initialized, and its initializing flag is cleared.
+        adapter.isInitialized.value = true
+        adapter.isInitializing.set(false)
     }
 
     override fun apply(input: Any?): Any? {

@@ -2,7 +2,7 @@ package app.dispatch3
 
 import a1.i_2
 import a7.r_2
-import app.ads.t_2
+import j3.InputMethodManagerImpl as t_2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -20,9 +20,9 @@ import app.ads2.c3_2
 import app.ads2.n3
 import app.ads2.u2
 import paragraph.style.k0_2
-import h1.b1_2
+import androidx.compose.runtime.State as b1_2
 import h1.f2_2
-import h1.i2_2
+import androidx.compose.runtime.MutableState as i2_2
 import app.flow.g0_2
 import j3.x_2
 import java.io.File
@@ -41,7 +41,7 @@ import ra.h_2
 import s2.f1_2
 import s2.f_2
 import s2.h0_2
-import t2.n0_2
+import t2.CancellableScopeHolder as n0_2
 import tq.o0_2
 import v9.g2_2
 
@@ -623,7 +623,7 @@ class TaskRunner(
         25 -> Unit
 
         26 -> {
-            ((target as kotlin.jvm.internal.d0_2<*>).b as Function0<*>).invoke()
+            ((target as kotlin.jvm.internal.d0_2).b as Function0<*>).invoke()
             Unit
         }
 

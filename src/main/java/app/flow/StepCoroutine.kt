@@ -4,13 +4,27 @@ import actions.UpdateAction
 import kotlin.jvm.internal.Ref
 import rentaria.RentaRiaManager
 import launch.ValueUpdateAction
-import offer.OfferPriceState
+import il.OfferController as OfferPriceState
 import app.delegate2.TaggedDelegate
-import session.SessionTracker
-import stats.StatsTracker
+import offerstate.OfferPriceState as SessionTracker
+import kl.OfferRepository as StatsTracker
+import app.preferences.PreferencesStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 // Suspend bodies for a single step and for the startup sequence.
-class StepCoroutine {
+class StepCoroutine(
+    private val tagged: TaggedDelegate,
+    private val rentaRia: RentaRiaManager,
+    private val offerState: OfferPriceState,
+    private val sessionWork: SessionTracker,
+    private val owner: StatsTracker,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched for each home-screen creation: runs the startup sequence. */
+    override suspend fun invoke(scope: CoroutineScope) = runSequence(tagged, rentaRia, offerState, sessionWork, owner)
 
     // Stores the current count, applies the value, then optionally publishes an event.
     suspend fun runStep(scope: ActionScope, owner: StepRunner, ref: Ref.IntRef, value: Any?, notify: Boolean) {
@@ -33,21 +47,21 @@ class StepCoroutine {
         owner: StatsTracker
     ) {
         // When already completed, neither store update nor any increment happens.
-        val done = tagged.isCompleted()
+        val done = tagged.loadSubtitle() as Boolean
         if (done) {
             return
         }
-        (tagged.store as dl.f_2).c(UpdateAction(8))
+        (tagged.delegate as PreferencesStore).update(UpdateAction(8))
 
         // Store the current time when no value is saved yet
-        val saved = tagged.storedValue()
+        val saved = tagged.loadTitle()
         if (saved == null) {
-            val instant = oq.g_2.a.k()
-            val now = a.a_2.I(instant, er.y_2.a())
-            (tagged.store as dl.f_2).c(ValueUpdateAction(now, 0))
+            val instant = Clock.System.now()
+            val now = instant.toLocalDateTime(TimeZone.currentSystemDefault())
+            (tagged.delegate as PreferencesStore).update(ValueUpdateAction(now, 0))
         }
 
-        val code = rentaRia.count()
+        val code = rentaRia.fetchSessionCount()
         // A nonzero count skips the increments, but the store updates above have already been
         // applied.
         if (code != 0) {

@@ -10,7 +10,7 @@ import com.app.mirrorlink.ui.activities.start.StartActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
-import nm.ActivityEvent
+import activityevents.StartScreenEvent as ActivityEvent
 
 class DeferredAction(
     private val kind: Int,

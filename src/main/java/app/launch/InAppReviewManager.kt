@@ -28,7 +28,13 @@ class InAppReviewManager {
     }
 
     fun showReview(activity: AppCompatActivity, integer: Int?, onShown: (() -> Unit)?) {
-        activity.lifecycleScope.launch(block = androidx.lifecycle.r0_2(this, onShown, integer, activity, null, 8))
+        activity.lifecycleScope.launch(block = ReviewPromptCoroutine(this, onShown, integer, activity))
+    }
+
+    /** The in-app review flow has ended: the review counts as done, then [callback] runs. */
+    suspend fun handleTaskCompleted(callback: (() -> Unit)?) {
+        waiter.markReviewed()
+        callback?.invoke()
     }
 
     /**
@@ -36,7 +42,7 @@ class InAppReviewManager {
      * the listing has been started.
      */
     fun showReviewFallback(activity: AppCompatActivity, e: Exception?, onShown: (() -> Unit)?) {
-        dt.c_2.a.b("Failed to show in-app review: ${e?.localizedMessage}")
+        timber.log.Timber.e("Failed to show in-app review: ${e?.localizedMessage}")
 
         activity.lifecycleScope.launch {
             // Runs in the activity's lifecycle scope and is cancelled if the activity is destroyed

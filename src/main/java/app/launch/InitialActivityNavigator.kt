@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.os.bundleOf
-import dt.Logger
+import logging.Logger
 import km.InitialActivityLauncher
 
 internal abstract class InitialActivityNavigator : InitialActivityLauncher {

@@ -1,49 +1,48 @@
 package app.launch
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.unity3d.scar.adapter.common.i_2
-import app.core2.ServiceState
 import app.delegate2.TaggedDelegate
 import install.InstallInfo
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import logging.Logger2
-import offer.OfferMode
+import offer.RentaRiaMode as OfferMode
 import offerstate.OfferPriceState
+import app.payment2.OfferPageLaunchCoroutine
 import app.payment2.PaymentConfigSource
+import com.zendavia.sdk.features.payment.core.activities.OfferOneTimePageActivity
 import app.payment2.PaywallLauncher
 import remoteconfig.RemoteConfigHelper
 import repository.OfferPageRepository
 import route.DateUpdate
 import rentaria.RentaRiaManager
 import app.core3.MultiTaskHolder
-import tq.y1_2
-import tracking.EventTracker
-import kotlin.time.Clock
+import kotlinx.coroutines.Job as y1_2
+import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.ExperimentalTime
 
 @OptIn(ExperimentalTime::class)
-internal class OfferPageController {
+class OfferPageController {
 
     lateinit var scope: y1_2
 
     private val repository = OfferPageRepository()
     private val activityLauncher = PaywallLauncher()
     private val dayTracker = OfferPriceState()
-    private val configSource: i_2 =
-        PaymentConfigSource.factory.provideConfigSource()
+    private val configSource =
+        PaymentConfigSource.factory.get()
     private val offerStatus = RentaRiaManager()
     private val firstLaunchStore = TaggedDelegate(10)
-    private val eventTracker = EventTracker()
      val gate = MultiTaskHolder(26)
     private val store = OfferStore()
-    private val clock: StateSource = ServiceState(13)
 
     suspend fun canShowOfferPage(context: Context): Boolean {
         if (!isOfferEligible()) {
@@ -55,7 +54,7 @@ internal class OfferPageController {
         val offerPageOnlyForNewInstallers =
             RemoteConfigHelper.getBoolean(
                 "offer_page_new_installers_only",
-                repository.remoteDefaults.get("offer_page_new_installers_only", null)
+                repository.remoteDefaults.getBoolean("offer_page_new_installers_only", null)
             )
         if (offerPageOnlyForNewInstallers) {
             // Takes and releases the install info lock before reading the package times
@@ -87,6 +86,38 @@ internal class OfferPageController {
         }
     }
 
+    /**
+     * Shows the offer the launch route allows: the one-time offer while its window is open, else
+     * the offer page (counted for its day rules), else nothing. A splash start then leaves the
+     * splash: for the offer, whose close goes on to home, or straight to home, with an ad on the
+     * standard-fullscreen route.
+     */
+    suspend fun showOffer(activity: AppCompatActivity, fromSplash: Boolean, standardFullscreen: Boolean) {
+        incrementOneTimeOfferCount()
+        when {
+            canShowOneTimeOffer() -> {
+                ensureFirstLaunchRecorded()
+                activity.startActivity(
+                    Intent(activity, OfferOneTimePageActivity::class.java)
+                        .putExtra(OfferOneTimePageActivity.EXTRA_FROM_SPLASH_SCREEN, fromSplash)
+                )
+            }
+            canShowOfferPage(activity) -> {
+                val firstLaunch = getDaysSinceFirstLaunch() == 0L
+                runOfferPageLoop()
+                OfferPageLaunchCoroutine(activityLauncher, activity, firstLaunch, fromSplash, false).launch()
+            }
+            fromSplash -> {
+                DefaultInitialActivityNavigator().navigateFromSplash(activity, standardFullscreen)
+                return
+            }
+            else -> return
+        }
+        if (fromSplash) {
+            activity.finish()
+        }
+    }
+
     private suspend fun isOfferEligible(): Boolean {
         val mode = offerStatus.fetchRentaRiaMode()
         return mode == OfferMode.OFFER_ONLY ||
@@ -102,7 +133,7 @@ internal class OfferPageController {
         val timeZone = TimeZone.currentSystemDefault()
         val now = Clock.System.now().toLocalDateTime(timeZone)
         val first =
-            firstLaunchStore.getFirstLaunch()
+            firstLaunchStore.loadTitle() as LocalDateTime?
                 ?: now
 
         return (now.toInstant(timeZone) - first.toInstant(timeZone)).inWholeDays
@@ -114,7 +145,7 @@ internal class OfferPageController {
      * always open.
      */
     private suspend fun isOneTimeOfferWindowOpen(): Boolean {
-        val firstLaunch = firstLaunchStore.getFirstLaunch() ?: return false
+        val firstLaunch = firstLaunchStore.loadTitle() as LocalDateTime? ?: return false
         val now = Clock.System.now()
         val daysSinceFirstLaunch =
             (now - firstLaunch.toInstant(TimeZone.currentSystemDefault())).inWholeDays
@@ -179,7 +210,7 @@ internal class OfferPageController {
         val count = dayTracker.countDays()
         val limit = dayTracker.maxDayCount()
         if (count < limit) return false
-        val expiresAt = dayTracker.firstLaunch()
+        val expiresAt = dayTracker.getOfferEndTime()
         if (expiresAt != null) {
             val now = Clock.System.now()
             val hoursLeft =
@@ -267,7 +298,7 @@ internal class OfferPageController {
      * later reads it back as the expiry time.
      */
     private suspend fun ensureFirstLaunchRecorded() {
-        if (dayTracker.firstLaunch() == null) {
+        if (dayTracker.getOfferEndTime() == null) {
             val timeZone = TimeZone.currentSystemDefault()
             val expiresAt = (Clock.System.now() + 24.hours).toLocalDateTime(timeZone)
             dayTracker.store.update(DateUpdate(expiresAt, 2))

@@ -20,7 +20,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,6 +48,8 @@ class ReviewFlowLambda(
      * Each case casts its inputs to fixed types, so a caseIndex paired with the wrong arguments
      * fails with ClassCastException. Only case 4 returns something other than Unit.
      */
+    @OptIn(InternalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
     public suspend fun run(receiver: Any?): Any? {
         when (caseIndex) {
             0 -> {
@@ -88,25 +96,25 @@ class ReviewFlowLambda(
             }
             3 -> {
                 val scope = receiver as CoroutineScope
-                val emitter = secondary as tq.q_2
+                val emitter = secondary as CompletableDeferred<Any?>
                 val block = tertiary as suspend CoroutineScope.() -> Any?
                 val result = runCatching { scope.block() }
                 val error = result.exceptionOrNull()
                 if (error == null) {
                     // A successful result may be null and is passed on unchanged.
-                    emitter.R(result.getOrNull())
+                    emitter.complete(result.getOrNull())
                 } else {
-                    emitter.e0(error)
+                    emitter.completeExceptionally(error)
                 }
             }
             4 -> {
-                val consumer = secondary as vq.u_2
+                val consumer = secondary as SendChannel<Any?>
                 val value = tertiary
                 val result = runCatching {
-                    consumer.p(value)
+                    consumer.send(value)
                 }
                 // a failed send is reported as a closed result
-                return vq.l(if (result.isFailure) vq.j_2(result.exceptionOrNull()) else Unit)
+                return if (result.isFailure) ChannelResult.closed<Unit>(result.exceptionOrNull()) else ChannelResult.success(Unit)
             }
             5 -> {
                 val binding = primary as w0.e_2
@@ -136,7 +144,7 @@ class ReviewFlowLambda(
             }
             7 -> {
                 val wrapper = secondary as w9.j_2
-                val producer = receiver as vq.r_2
+                val producer = receiver as ProducerScope<Any?>
                 val context = tertiary as Context
                 val callback = com.applovin.impl.sdk.ad.d_2(producer, 1)
                 (wrapper.c as x9.a_2).b(
@@ -145,7 +153,7 @@ class ReviewFlowLambda(
                     callback
                 )
                 val adLoadCallback = w2_2(11, wrapper, callback)
-                com.bumptech.glide.e_2.d(producer, adLoadCallback)
+                producer.awaitClose(adLoadCallback)
             }
             8 -> {
                 val thisRef = receiver as FlowCollector<Any?>
@@ -173,7 +181,7 @@ class ReviewFlowLambda(
             else -> {
                 val flowState = secondary as e1_2
                 val scope = receiver as l1_2
-                val baseState = androidx.compose.runtime.d_2.j(y.t_2(flowState, 0))
+                val baseState = androidx.compose.runtime.snapshotFlow(y.t_2(flowState, 0))
                 val collector = wq.v_2(scope, flowState, tertiary as b1_2, 3)
                 baseState.collect(collector)
             }

@@ -5,22 +5,21 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import eq.ThunkSupplier
 import kotlinx.coroutines.launch
 
 class TaskCompletionListener(
     private val activity: AppCompatActivity,
     private val handler: InAppReviewManager,
-    private val callback: ThunkSupplier
-) : OnCompleteListener<Any>, OnFailureListener {
+    private val callback: (() -> Unit)?
+) : OnCompleteListener<Void>, OnFailureListener {
 
     /**
      * Takes the handler first and delegates, so both argument orders build the same listener.
      */
-    constructor(handler: InAppReviewManager, activity: AppCompatActivity, callback: ThunkSupplier) :
+    constructor(handler: InAppReviewManager, activity: AppCompatActivity, callback: (() -> Unit)?) :
         this(activity, handler, callback)
 
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Void>) {
         // Runs in the activity's lifecycleScope, so the handler call is cancelled if the activity
         // is destroyed first.
         activity.lifecycleScope.launch {

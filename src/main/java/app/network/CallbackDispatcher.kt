@@ -268,3 +268,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Callback {
         }
     }
 }
+
+/* The descriptor and serializer reads above, by the short names this class uses for them. */
+private fun Descriptor.elementName(index: Int): String = getElementName(index)
+
+private fun Descriptor.elementDescriptor(index: Int): Descriptor = getElementDescriptor(index)
+
+private fun Descriptor.serialName(): String = serialName
+
+private fun kotlinx.serialization.KSerializer<*>.getDescriptor(): Descriptor = descriptor

@@ -4,7 +4,7 @@ import analytics.AnalyticsManager
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import datasource.OfferPriceState
+import offerstate.OfferPriceState
 import app.payment2.PaymentOfferLauncher
 
 class AppViewModelFactory(private val application: Application) :

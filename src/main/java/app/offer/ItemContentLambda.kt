@@ -40,10 +40,10 @@ class ItemContentLambda(
                     // Shifting by 3 moves the index flags 16 and 32 to 128 and 256. For example,
                     // 32 becomes 256, then ORed with 3072 gives 3328.
                     featureRow(
-                        featuredImageRes = feature.imageRes,
-                        text = feature.text,
+                        text = feature.title,
+                        locked = feature.isPremiumOnly,
                         index = i,
-                        mod = d_2.c(q_2.a, 1f),
+                        modifier = d_2.c(q_2.a, 1f),
                         composer,
                         changedBits shl 3 and 896 or 3072
                     )
@@ -70,8 +70,8 @@ class ItemContentLambda(
                     composer.W(-1594346974)
 
                     PlanRow(
-                        featuredImageRes = feature.imageRes,
-                        text = feature.text,
+                        featuredImageRes = feature.isPremiumOnly,
+                        text = feature.title,
                         index = i,
                         mod = d_2.c(q_2.a, 1f),
                         composer,

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.offer
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.ZIndexElement
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import checks.Preconditions
 import collections.ReadOnlyList
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
@@ -34,7 +39,7 @@ import measure.ComposeNodeFactory
 import node.NodeOps
 import resources.KeyEvents
 import runtime.Composer
-import runtime.PlayerControls
+import h1.s_2 as PlayerControls
 import runtime.Slots
 import runtime.Updaters
 import shape.RoundedShapes
@@ -126,7 +131,7 @@ fun featureRow(
             strokeColor = Colors.transparent
         }
         val modifierPadded = androidx.compose.foundation.layout.a_2.l(
-            com.bumptech.glide.e_2.f(backgroundModifier, borderWidth, strokeColor, RoundedShapes.rounded(spacing)),
+            backgroundModifier.border(borderWidth.dp, Color(strokeColor.toULong()), RoundedShapes.rounded(spacing)),
             spacing,
             10f
         )
@@ -628,7 +633,7 @@ fun offerPage(
             0.0f,
             11
         )
-        val policy5 = Rows.measurePolicy(Arrangements.start, Alignments.top, s, 6)
+        val policy5 = Rows.measurePolicy(Arrangements.end, Alignments.top, s, 6)
 
         val keyHash5 = s.compoundKeyHash.hashCode()
         val parentContext5 = s.currentLocalMap()

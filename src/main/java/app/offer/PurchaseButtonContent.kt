@@ -7,6 +7,8 @@ import app.ads2.x3_2
 import h0.g1_2
 import h1.s_2
 import h3.i0_2
+import h3.j
+import h3.l
 import java.util.Locale
 import k2.c_2
 import ps.a_2

@@ -5,8 +5,7 @@ import android.app.Application
 import android.text.format.DateUtils
 import androidx.lifecycle.viewModelScope
 import billing.BaseBillingViewModel
-import com.unity3d.scar.adapter.common.i_2
-import datasource.OfferPriceState
+import offerstate.OfferPriceState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -23,9 +22,16 @@ import kotlinx.datetime.toLocalDateTime
 import app.payment2.PaymentConfigSource
 import payment.PaymentOffer
 import app.payment2.PaymentOfferLauncher
-import pricing.PriceListLoader
-import kotlin.time.Clock
+import app.compose.loadFeatures
+import app.util.launchStateFlow
+import kotlinx.datetime.Clock
+import offer.OfferFeature
 import kotlin.time.ExperimentalTime
+import android.app.Activity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import rq.OfferState
 
 @OptIn(ExperimentalTime::class)
 class PurchaseViewModel(
@@ -35,7 +41,7 @@ class PurchaseViewModel(
     jedyAnalytics: AnalyticsManager
 ) : BaseBillingViewModel(application, paymentService, jedyAnalytics) {
 
-    private val adapter: i_2 = PaymentConfigSource.factory.create()
+    private val adapter = PaymentConfigSource.factory.get()
 
     private val timerState = MutableStateFlow<String?>(null)
     val timer: StateFlow<String?> = timerState.asStateFlow()
@@ -43,7 +49,7 @@ class PurchaseViewModel(
     private val timerChannel = Channel<Unit>()
     val triggerTimerLoad: Flow<Unit> = timerChannel.receiveAsFlow()
 
-    private val priceMutable = MutableStateFlow(rq.g_2.c)
+    private val priceMutable = MutableStateFlow<List<OfferFeature>>(emptyList())
 
     val price = priceMutable.asStateFlow()
 
@@ -51,7 +57,7 @@ class PurchaseViewModel(
     private val paymentState = MutableStateFlow<PaymentOffer?>(null)
     val payment = paymentState.asStateFlow()
 
-    val subscriptionStore = ps.a_2.w(this) { paymentService.loadSubscriptions() }
+    val subscriptionStore = launchStateFlow(this) { paymentService.loadSubscriptions() }
 
     init {
         viewModelScope.launch { fetchPayment() }
@@ -60,7 +66,7 @@ class PurchaseViewModel(
             paymentService.paymentUpdates.collect { paymentState.value = it }
         }
         viewModelScope.launch { runTimer() }
-        priceMutable.value = a.a_2.J(PriceListLoader.load(application))
+        priceMutable.value = loadFeatures(application)
     }
 
 
@@ -95,4 +101,35 @@ class PurchaseViewModel(
         timerChannel.send(Unit)
     }
 
+
+    // ---- What the one-time offer page (PaywallScreen) reads and calls ----
+
+    /** The features the page lists (premium-only ones locked in the basic column). */
+    @JvmField
+    val offerState: StateFlow<OfferState> =
+        price.map { OfferState(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, OfferState(price.value))
+
+    /** The page was closed: nothing is loading for it any more. */
+    suspend fun onClose() {
+        onScreenClosed()
+    }
+
+    /**
+     * Starts buying the one-time offer from [activity]. The purchase button shows a spinner while
+     * the purchase is being launched; the premium state then follows the billing provider.
+     */
+    suspend fun startPurchase(activity: Activity) {
+        try {
+            paymentService.launchOffer(activity, "inapp", { startLoading() }, { stopLoading() }, { stopLoading() })
+        } finally {
+            stopLoading()
+        }
+    }
+
+    /** The view model's two start-up jobs as LaunchCoroutine runs them (kind 0 timer, else payment). */
+    companion object {
+        suspend fun runTimer(viewModel: PurchaseViewModel) = viewModel.runTimer()
+
+        suspend fun fetchPayment(viewModel: PurchaseViewModel) = viewModel.fetchPayment()
+    }
 }

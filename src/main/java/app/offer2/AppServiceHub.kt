@@ -7,8 +7,8 @@ import app.ads.AdPreloader
 import app.ads.FullscreenPreloadFilter
 import app.ads.OtherPreloadFilter
 import app.ads.StartupPreloader
-import app.common.AdUtils
-import app.logging.SdkLogger
+import jm.AdUtils
+import logging.DebugLog as SdkLogger
 import app.onedt.OneDtInfo
 import app.reporting.ErrorCode
 import app.reporting.ErrorReporter
@@ -19,7 +19,7 @@ import com.app.mirrorlink.ui.activities.start.StartActivity
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import ortb.bidrequest.model.BidRegs
-import ortb.bidrequest.model.RegsExt
+import ortb.bidrequest.model.BidRegsExtension as RegsExt
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -31,6 +31,12 @@ import java.util.ArrayList
 import java.util.TreeMap
 import java.util.TreeSet
 import javax.crypto.Cipher
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
+import kotlin.time.ExperimentalTime
 
 class AppServiceHub(val variant: Int) : StartupPreloader, x5.b_2, oq.a_2, c7.q_2, ci.a_2, xb.c_2, qc.k, d9.b_2, eh.i_2, f5.d_2, fd.f_2, gk.c_2, hj.n_2, h5.c_2, ResponseCheck, j.c_2 {
     override fun d(map: c7.a0_2) { throw UnsupportedOperationException() }
@@ -45,12 +51,12 @@ class AppServiceHub(val variant: Int) : StartupPreloader, x5.b_2, oq.a_2, c7.q_2
     }
 
     override fun endTracks() { throw UnsupportedOperationException() }
-    override fun f(configuration: bs.c_2): d9.c_2 = e9.h_2(configuration.c as Context, configuration.d as String?, configuration.e as ag.e_2, configuration.b)
+    override fun f(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(configuration)
     /**
      * Encodes from a read-only view, so the shared buffer's position is left unchanged. An
      * IOException yields false instead of propagating.
      */
-    override fun g(o: Any, file: File, h: qc.h_2): Boolean { val drawable = (o as sc.z_2<*>).get() as dd.c_2; return try { md.b_2.d((drawable.b.b as dd.h_2).a.d.asReadOnlyBuffer(), file); true } catch (e: IOException) { if (Log.isLoggable("GifEncoder", Log.WARN)) { Log.w("GifEncoder", "Failed to encode GIF drawable data", e) }; false } }
+    override fun g(o: Any, file: File, h: qc.h_2): Boolean { val drawable = (o as Resource<*>).get() as GifDrawable; return try { ByteBufferUtil.toFile(drawable.buffer, file); true } catch (e: IOException) { if (Log.isLoggable("GifEncoder", Log.WARN)) { Log.w("GifEncoder", "Failed to encode GIF drawable data", e) }; false } }
     override fun h(throwable: h5.b_2): Any = throw throwable
     // Keeps at most ten consecutive copies of a repeating frame sequence.
     override fun j(elements: Array<StackTraceElement>): Array<StackTraceElement> { val seen = mutableMapOf<StackTraceElement, Int>(); val buf = elements.copyOf(); var unique = 0; var dup = 1; var idx = 0; while (idx < elements.size) { val e = elements[idx]; val prev = seen[e]; var step = 1; if (prev != null && idx + (idx - prev) <= elements.size && (0 until idx - prev).all { elements[prev + it] == elements[idx + it] }) { val len = idx - prev; if (dup < 10) { System.arraycopy(elements, idx, buf, unique, len); unique += len; dup++ }; step = len } else { buf[unique++] = elements[idx]; dup = 1 }; seen[e] = idx; idx += step }; return if (unique < elements.size) buf.copyOfRange(0, unique) else elements }
@@ -67,7 +73,8 @@ class AppServiceHub(val variant: Int) : StartupPreloader, x5.b_2, oq.a_2, c7.q_2
     /**
      * Reads the clock once, so the seconds and nanos come from the same moment.
      */
-    override fun k(): oq.f_2 { val instant = Instant.now(); return oq.h_2.j(instant.epochSecond, instant.nano) }
+    @OptIn(ExperimentalTime::class)
+    override fun k(): kotlin.time.Instant { val instant = Instant.now(); return kotlin.time.Instant.fromEpochSeconds(instant.epochSecond, instant.nano) }
     override fun c(request: qc.h_2): Int = 1
 
     /**

@@ -1,15 +1,17 @@
 package app.offer2
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import ads.requestFullscreenAd
 import appstate.CurrentActivityHolder
 import app.payment2.PaymentOfferLauncher
+import app.activity.ActivityLifecycleAdapter
 import app.ads.callbacks.DispatchingLambda
 import app.coroutines.CoroutineScopes
 import app.delegate2.TaggedDelegate
-import di.OfferModule
-import featureflags.FeatureFlags
+import km.OfferPageRegistry as OfferModule
+import app.core3.MultiTaskHolder as FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import rentaria.RentaRiaManager
@@ -18,11 +20,11 @@ import app.launch.DefaultInitialActivityNavigator
 import app.launch.InAppReviewManager
 import app.core3.MultiTaskHolder
 import app.launch.OfferPageController
-import app.launch.ResultListener
+import km.InitialActivityLauncher as ResultListener
 import app.onboarding.AppInitializer
 import pacing.Pacer
-import routing.LaunchRouteMode
-import settings.ConfigRepository
+import offer.RentaRiaMode as LaunchRouteMode
+import config.ConfigRepository
 
 class OfferFlowController {
 
@@ -33,8 +35,12 @@ class OfferFlowController {
     private val primary: OfferPageController = OfferModule.instance.provideOfferPageController()
     private val tasks = MultiTaskHolder()
     private val ratings = InAppReviewManager()
-    private val main: ResultListener = DefaultInitialActivityNavigator(13)
+    private val main: ResultListener = DefaultInitialActivityNavigator()
     private val config = ConfigRepository()
+
+    /** The navigator to the next screen; a rating shown at the splash goes on through it. */
+    val activityTask: ResultListener get() = main
+
     private val flags = FeatureFlags(26)
     /**
      * Double-checked initialisation: the locked re-check keeps concurrent constructions from each
@@ -45,7 +51,28 @@ class OfferFlowController {
             CurrentActivityHolder.instance
                 ?: CurrentActivityHolder().also { CurrentActivityHolder.instance = it }
         }
-    private val appScope: CoroutineScope = CoroutineScopes.applicationScope
+    val appScope: CoroutineScope = CoroutineScopes.scope
+
+    /** The launch route's settings; its in-memory flags hold whether a resume ad is pending. */
+    val featureFlags: RentaRiaManager get() = launch
+
+    /**
+     * Shows a fullscreen ad when the app comes back from the background: only while a resume ad is
+     * pending (ResumeAdObserver marks it when the app stops), and not when this start is to be
+     * ignored (the user comes back from an ad or from the store). Only an ad that is ready shows,
+     * so the user is not kept waiting; without one the placement is loaded again for next time and
+     * the user just stays on the screen. Premium users get no ad (requestFullscreenAd).
+     */
+    suspend fun showOnResumeAdIfNeeded() {
+        val flags = launch.preferences.storage
+        if (flags["is_show_on_resume_pending_key"] != true || flags["ignore_next_app_start"] == true) return
+        val activity = currentActivityHolder.getCurrentActivity() as? AppCompatActivity ?: return
+        AppInitializer.getCoreServices().requestFullscreenAd(
+            activity = activity,
+            showOnlyOnUnlock = true,
+            cancelEventId = "show_on_resume",
+        )
+    }
 
     suspend fun changeSessionCount() {
         pacer.setSessionCount(pacer.getSessionCount() + 1)
@@ -84,11 +111,11 @@ class OfferFlowController {
 
     // True only when the stored count is non-zero and above the threshold.
     suspend fun isCountAboveThreshold(): Boolean {
-        if (launch.fetchCount() == 0) {
+        if (launch.fetchSessionCount() == 0) {
             return false
         }
-        val count = launch.fetchCount()
-        return count > launch.fetchThreshold()
+        val count = launch.fetchSessionCount()
+        return count > launch.fetchPostponeRentaRiaSessions()
     }
 
     suspend fun isOfferEligible(): Boolean {
@@ -123,11 +150,11 @@ class OfferFlowController {
                     if (fromSplash) {
                         main.navigateFromSplash(activity, !rateOnColdStart)
                         if (rateOnColdStart) {
-                            tasks.scope.launch { tasks.runPending() }
+                            showPendingRating(activity)
                         }
                     } else if (!rateOnColdStart) {
                         // When the flag is off, the ad is restricted to unlock.
-                        val showOnlyOnUnlock = !flags.isEnabled()
+                        val showOnlyOnUnlock = !flags.getInterstitialLaunchReadyOnly()
                         AppInitializer.getCoreServices().requestFullscreenAd(
                             activity = activity,
                             showOnlyOnUnlock = showOnlyOnUnlock,
@@ -159,9 +186,20 @@ class OfferFlowController {
         }
     }
 
+    /** Shows the rating that was due at the splash on the next activity to resume after it. */
+    private fun showPendingRating(splash: AppCompatActivity) {
+        splash.application.registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter() {
+            override fun onActivityResumed(activity: Activity) {
+                if (activity === splash || activity !is AppCompatActivity) return
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+                activity.lifecycleScope.launch { handleRatingFlow(activity, false) }
+            }
+        })
+    }
+
     suspend fun handleRatingFlow(activity: AppCompatActivity, fromSplash: Boolean) {
         try {
-            ratings.launchReview(activity, pacer.getRatingCount(), DispatchingLambda(fromSplash, activity, this))
+            ratings.showReview(activity, pacer.getRatingCount()) { DispatchingLambda(fromSplash, activity, this).invoke() }
         } catch (e: Exception) {
             Logger2.instance.error("Error in rating flow: $e")
             // Fallback: don't break the app if an exception happens.

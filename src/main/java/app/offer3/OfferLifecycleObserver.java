@@ -14,7 +14,7 @@ import h1.b1_2;
  * Ties the offer page's refresh to the lifecycle, acting only on resume.
  */
 public final class OfferLifecycleObserver implements z_2 {
-    public final tq.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final OfferPageActivity activity;
 
@@ -24,7 +24,7 @@ public final class OfferLifecycleObserver implements z_2 {
 
     public final b1_2 thirdState;
 
-    public OfferLifecycleObserver(tq.z_2 coroutineScope, OfferPageActivity offerPageActivity, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3) {
+    public OfferLifecycleObserver(kotlinx.coroutines.CoroutineScope coroutineScope, OfferPageActivity offerPageActivity, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3) {
         this.scope = coroutineScope;
         this.activity = offerPageActivity;
         this.firstState = mutableState;

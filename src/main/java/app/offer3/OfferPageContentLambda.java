@@ -26,13 +26,13 @@ import rq.OfferState;
 
 import t1.q_2;
 
-import tq.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 is the outer content, which wraps a variant-1 instance as a composable lambda. Any
  * other variant draws the offer screen from the view model's state.
  */
-public final class OfferPageContentLambda implements eq.e_2 {
+public final class OfferPageContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final OfferPageActivity activity;
 
@@ -43,7 +43,7 @@ public final class OfferPageContentLambda implements eq.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0_2 unit = a0_2.a;
+        Object unit = a0_2.a;
         switch (this.variant) {
             case 0: {
                 n_2 composer = (n_2) obj;
@@ -102,7 +102,7 @@ public final class OfferPageContentLambda implements eq.e_2 {
                         rememberedValue3 = h1.b_2.k(composerImpl2);
                         composerImpl2.h0(rememberedValue3);
                     }
-                    z_2 coroutineScope = (z_2) rememberedValue3;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
                     // The effect below is keyed on the current trial-eligible value, so it runs
                     // again whenever that value changes. Its block is rebuilt when the state
                     // object or the activity changes.
@@ -120,7 +120,7 @@ public final class OfferPageContentLambda implements eq.e_2 {
                         rememberedValue5 = new u_2(offerPageActivity, collectAsState4, null, 14);
                         composerImpl2.h0(rememberedValue5);
                     }
-                    h1.b_2.f((eq.e_2) rememberedValue5, composerImpl2, bool);
+                    h1.b_2.f(rememberedValue5, composerImpl2, bool);
                     // The lifecycle owner is read from the composition. If a different owner is
                     // supplied, the observer effect is rebuilt against it.
                     b0_2 lifecycleOwner = (b0_2) composerImpl2.j(v5.a_2.a);
@@ -132,7 +132,7 @@ public final class OfferPageContentLambda implements eq.e_2 {
                         rememberedValue6 = new LifecycleEffectLambda(lifecycleOwner, coroutineScope, offerPageActivity, mutableState3, mutableState, mutableState2, 2);
                         composerImpl2.h0(rememberedValue6);
                     }
-                    h1.b_2.c(lifecycleOwner, (eq.c_2) rememberedValue6, composerImpl2);
+                    h1.b_2.c(lifecycleOwner, rememberedValue6, composerImpl2);
                     OfferState offerState = (OfferState) collectAsState.getValue();
                     ProductDetails productDetails = (ProductDetails) collectAsState2.getValue();
                     boolean purchased = (Boolean) collectAsState3.getValue();
@@ -154,14 +154,14 @@ public final class OfferPageContentLambda implements eq.e_2 {
                         rememberedValue7 = new OfferPageLambda(offerPageActivity, 1);
                         composerImpl2.h0(rememberedValue7);
                     }
-                    eq.a_2 onFirstAction = (eq.a_2) rememberedValue7;
+                    kotlin.jvm.functions.Function0<?> onFirstAction = (kotlin.jvm.functions.Function0<?>) rememberedValue7;
                     boolean changed4 = composerImpl2.h(offerPageActivity);
                     Object rememberedValue8 = composerImpl2.K();
                     if (changed4 || rememberedValue8 == empty) {
                         rememberedValue8 = new OfferPageLambda(offerPageActivity, 2);
                         composerImpl2.h0(rememberedValue8);
                     }
-                    eq.a_2 onSecondAction = (eq.a_2) rememberedValue8;
+                    kotlin.jvm.functions.Function0<?> onSecondAction = (kotlin.jvm.functions.Function0<?>) rememberedValue8;
                     boolean changed5 = composerImpl2.h(offerPageActivity);
                     Object rememberedValue9 = composerImpl2.K();
                     if (changed5 || rememberedValue9 == empty) {
@@ -170,7 +170,7 @@ public final class OfferPageContentLambda implements eq.e_2 {
                     }
                     // Argument order follows OfferScreen's parameters: the second remembered flag
                     // goes before the first, and notPurchased before purchased.
-                    OfferScreenKt.OfferScreen(onFirstAction, onSecondAction, (eq.a_2) rememberedValue9, offerState, productDetails, secondFlag, firstFlag, notPurchased, purchased, text, "https://support.google.com/googleplay/answer/7018481", q_2.a, composerImpl2, 0, 54, 0);
+                    OfferScreenKt.OfferScreen(onFirstAction, onSecondAction, (kotlin.jvm.functions.Function0<?>) rememberedValue9, offerState, productDetails, secondFlag, firstFlag, notPurchased, purchased, text, "https://support.google.com/googleplay/answer/7018481", q_2.a, composerImpl2, 0, 54, 0);
                 } else {
                     composerImpl2.Q();
                 }

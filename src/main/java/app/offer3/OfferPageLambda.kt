@@ -18,7 +18,7 @@ internal class OfferPageLambda(
         when (index) {
             0 -> return PaywallViewModelFactory(activity.getApplication())
             1 -> {
-                activity.getViewModel().offerState.productDetails.value?.productId?.also { productId ->
+                activity.getViewModel().productState.value?.productId?.also { productId ->
                     activity.sharedInstance.logEvent(
                         "offer_close_button_clicked",
                         "product_id",

@@ -23,7 +23,7 @@ import t1.q_2;
  * Draws the one-time offer page from five state holders read on each composition. Missing text or
  * prices become empty strings, never null.
  */
-public final class OneTimeOfferContentLambda implements eq.e_2 {
+public final class OneTimeOfferContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OfferOneTimePageActivity activity;
 
     public final p2_2 offerState;
@@ -96,7 +96,7 @@ public final class OneTimeOfferContentLambda implements eq.e_2 {
                 rememberedValue = new OneTimeOfferLambda(offerOneTimePageActivity, 1);
                 composerImpl.h0(rememberedValue);
             }
-            eq.a_2 onFirstAction = (eq.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0<?> onFirstAction = (kotlin.jvm.functions.Function0<?>) rememberedValue;
             // Same rule for the second callback, built with variant 2 so the two actions stay
             // distinct.
             boolean changed2 = composerImpl.h(offerOneTimePageActivity);
@@ -105,7 +105,7 @@ public final class OneTimeOfferContentLambda implements eq.e_2 {
                 rememberedValue2 = new OneTimeOfferLambda(offerOneTimePageActivity, 2);
                 composerImpl.h0(rememberedValue2);
             }
-            OfferPageKt.offerPage(offerState, str, str3, str4, booleanValue, onFirstAction, (eq.a_2) rememberedValue2, q_2.a, composerImpl, 12582912, 0);
+            OfferPageKt.offerPage(offerState, str, str3, str4, booleanValue, onFirstAction, (kotlin.jvm.functions.Function0<?>) rememberedValue2, q_2.a, composerImpl, 12582912, 0);
         } else {
             composerImpl.Q();
         }

@@ -19,7 +19,7 @@ internal class OneTimeOfferLambda(
             1 -> {
                 // The close event is logged only when product details with a product id are
                 // loaded.
-                activity.getViewModel().offerState.productDetails.value?.productId?.also { productId ->
+                activity.getViewModel().payment.value?.offer?.productId?.also { productId ->
                     activity.sharedInstance.logEvent(
                         "offer_close_button_clicked",
                         "product_id",

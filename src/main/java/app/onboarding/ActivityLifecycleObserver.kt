@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.c1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.ads.AdActivity
 import app.ads2.HomeAnalyticsCoroutine
 import app.activity.ActivityLifecycleAdapter
@@ -25,16 +25,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nq.o_2
-import ads.nativeview.c_2
-import y4.a2_2
-import y4.y1_2
-import y4.z1_2
-import a.a_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import prefs.PreferenceFlags
-import activitytracking.CurrentActivityHolder
-import startup.StartupRepository
-import offers.OfferPriceState
-import startupstate.StartupStateStore
+import appstate.CurrentActivityHolder
+import il.OfferController as StartupRepository
+import offerstate.OfferPriceState
+import kl.OfferRepository as StartupStateStore
 
 class ActivityLifecycleObserver(
     val activityHolder: CurrentActivityHolder,
@@ -96,13 +93,13 @@ class ActivityLifecycleObserver(
                 // The notification runtime permission exists only from API 33; older versions need
                 // no request.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                    n4.a_2.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         activity,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED) {
                     // Registration happens during creation, which registerForActivityResult
                     // requires because it must come before the activity is started.
-                    activity.registerForActivityResult(c1_2(2),
+                    activity.registerForActivityResult(ActivityResultContracts.RequestPermission(),
                         ResultCallbackAdapter(invoker, 5)).launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
@@ -120,16 +117,9 @@ class ActivityLifecycleObserver(
             val window = activity.window
             // The controller implementation is chosen by API level: 35 and up, 30 and up, or
             // older.
-            val controller: a_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
-                a2_2(
-                    window,
-                    c_2(activity.window.decorView)
-                )
-            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                z1_2(window, c_2(activity.window.decorView))
-            else y1_2(window, c_2(activity.window.decorView))
-            controller.B()
-            controller.r(519)
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            controller.hide(519)
         }
     }
 

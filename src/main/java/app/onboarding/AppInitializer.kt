@@ -3,13 +3,13 @@ package app.onboarding
 import app.ads.AdUnitProvider
 import com.app.mirrorlink.app.App
 import com.google.android.gms.tasks.Tasks
-import dt.Timber
+import timber.log.Timber
 import rentaria.RentaRiaManager
 import config.Store
-import hm.PrefsStore
+import appstate.CurrentActivityHolder as PrefsStore
 import il.OfferController
 import java.util.concurrent.atomic.AtomicBoolean
-import jl.OfferPriceState
+import offerstate.OfferPriceState
 import jm.AdUtils
 import kf.ListenerAdapter
 import kl.OfferRepository
@@ -18,15 +18,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.transport.TransportHandler
 import app.usergroup.UserGroupState
+import app.usergroup.UserGroupAssigner
+import kotlinx.coroutines.CompletableDeferred
 import app.coroutines.CoroutineScopes
 import app.offer2.OfferFlowController
+import app.launch.ResumeAdObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import dispatch.UnaryInvoker
 import remoteconfig.RemoteConfigHelper
 import om.AppLogTree
 import om.AppLogger
 import app.launch.OfferPageController
 import app.launch.RouterController
-import app.delegate2.EventHandler
+import app.delegate2.TaggedDelegate as EventHandler
 import app.payment2.PaymentOfferLauncher
 import ads.AdManager
 import app.core3.MultiTaskHolder
@@ -90,6 +94,11 @@ object AppInitializer {
     @JvmStatic
     fun getCoreServices(): AdManager = coreServices.value as AdManager
 
+    /** The launch router (key 4), shared by the start screen and the lifecycle observer. */
+    @JvmStatic
+    val instance: RouterController
+        get() = routerProvider.value as RouterController
+
     @JvmStatic
     fun initialize(app: App) {
         // Empty blocks wait for any current holder of the store lock
@@ -104,7 +113,9 @@ object AppInitializer {
             }
         }
         OfferPageRegistry.controller = OfferPageController()
-        OfferFlowController(1)
+        // The app's own lifecycle drives the resume ad: the observer marks it pending when the app
+        // stops and shows it when the app starts again.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ResumeAdObserver(OfferFlowController()))
 
         // Apply the test mode flag to the logger, then plant its log tree
         (scopeProvider.value as CoroutineScope).launch {
@@ -125,14 +136,14 @@ object AppInitializer {
         }
 
         val userGroupState = rootLoggerProvider.value as UserGroupState
-        if (!userGroupState.started) {
-            userGroupState.scope.launch { userGroupState.assign() }
+        if (!userGroupState.enabled) {
+            userGroupState.coroutineScope.launch { UserGroupAssigner(userGroupState).assign() }
         }
 
         val onFetched = q0.g1_2(14)
         // The fetch is started only while fetched is unset; otherwise only a log line is written.
         if (!RemoteConfigHelper.fetched.get()) {
-            RemoteConfigHelper.fetchCompletion = tq.q_2()
+            RemoteConfigHelper.pendingJob = CompletableDeferred<Unit>()
             val settingsBuilder = b6.r_2(0)
             settingsBuilder.a = xi.f_2.j
             synchronized(store) {}
@@ -146,16 +157,16 @@ object AppInitializer {
                 .addOnFailureListener(TransportHandler(27))
             val onSuccess = UnaryInvoker(15)
             task.addOnSuccessListener(ListenerAdapter(onSuccess, 19))
-            RemoteConfigHelper.waitForFetch(0, onFetched)
+            RemoteConfigHelper.fetchConfig(0, onFetched)
         } else {
-            Timber.Forest.a("Remote config already initialized")
+            Timber.Forest.d("Remote config already initialized")
         }
 
         val paymentOfferLauncher = remoteConfigProvider.value as PaymentOfferLauncher
         // This depends on AdUtils.app having been set above; if an earlier call set it first, that
         // earlier value is kept.
         val context = AdUtils.getContext()
-        paymentOfferLauncher.scope.launch { paymentOfferLauncher.load(context) }
+        paymentOfferLauncher.coroutineScope.launch { paymentOfferLauncher.load(context) }
 
         val routerController = routerProvider.value as RouterController
         // These are fresh instances on each initialize call, not the lazily provided ones.

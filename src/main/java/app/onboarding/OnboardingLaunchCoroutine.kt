@@ -10,7 +10,7 @@ import app.delegate2.TaggedDelegate
 import analytics.AnalyticsManager
 import onboardingflow.OnboardingStarter
 import remoteconfig.RemoteConfigHelper
-import store.StateStore
+import app.preferences.PreferencesStore as StateStore
 import transform.StateTransform
 
 /**

@@ -3,13 +3,13 @@ package app.onboarding
 import com.zendavia.jedy_core_sdk.fragments.RateUsDialogFragment
 import com.zendavia.sdk.features.payment.core.activities.OfferOneTimePageActivity
 import com.zendavia.sdk.features.payment.core.activities.OfferPageActivity
-import dt.Timber
+import timber.log.Timber
 import rentaria.RentaRiaManager
 import config.DataStores
 import config.Stores
 import il.OfferController
 import je.AdConfig
-import jl.OfferPriceState
+import offerstate.OfferPriceState
 import kl.OfferRepository
 import km.OfferPageRegistry
 import app.usergroup.UserGroupState
@@ -22,11 +22,23 @@ import app.bidding.BidderConfigSerializer
 import app.payment2.PaymentOfferLauncher
 import app.payment2.PaywallLauncher
 import ads.AdManager
-import analytics.AnalyticsFacade
+import analytics.AnalyticsManager.Companion as AnalyticsFacade
 import analytics.AnalyticsManager
 
 /** Supplies the value of a lazily created instance, selected by [key]. */
 class ProviderFactory(@JvmField val key: Int) : () -> Any? {
+    /** The offer activities' lazily built modules: keys 27, 28 and the else branch (29). */
+    companion object {
+        @JvmField
+        val lazyProviderPrimary: Lazy<RentaRiaManager> = lazy { ProviderFactory(27)() as RentaRiaManager }
+
+        @JvmField
+        val lazyProviderSecondary: Lazy<OfferPageRegistry> = lazy { ProviderFactory(28)() as OfferPageRegistry }
+
+        @JvmField
+        val lazyProviderTertiary: Lazy<OfferController> = lazy { ProviderFactory(29)() as OfferController }
+    }
+
     /**
      * Keys without their own branch, including negatives, fall to the else branch. Keys 12, 15 and
      * 18 build a new RentaRiaManager on every invoke; only a wrapping lazy caches one.
@@ -50,7 +62,7 @@ class ProviderFactory(@JvmField val key: Int) : () -> Any? {
         }
 
         4 -> RouterController()
-        5 -> OfferFlowController(1)
+        5 -> OfferFlowController()
         6 -> UserGroupState()
         // Double-checked creation of the shared instance
         7 -> AnalyticsManager.instance ?: synchronized(AnalyticsManager.lock) {
@@ -60,7 +72,7 @@ class ProviderFactory(@JvmField val key: Int) : () -> Any? {
         // The log line runs whenever the unlocked check sees null, even if another thread creates
         // the instance before the inner check.
         8 -> AppLogger.instance ?: synchronized(AppLogger.lock) {
-            Timber.Forest.a("📣 Creating new JedyLogger instance")
+            Timber.Forest.d("📣 Creating new JedyLogger instance")
             AppLogger.instance ?: AppLogger().also { AppLogger.instance = it }
         }
 
@@ -93,13 +105,10 @@ class ProviderFactory(@JvmField val key: Int) : () -> Any? {
         20 -> pr.d_2(BidderConfigSerializer, 0)
         21 -> pr.d_2(BidderConfigSerializer, 0)
         22 -> {
-            // The expression is evaluated only for its effect; the result is null.
-            x0.g_2.a
             null
         }
 
         23 -> {
-            y5.a_2.a
             null
         }
 

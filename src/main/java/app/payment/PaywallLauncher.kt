@@ -4,18 +4,17 @@ import com.zendavia.sdk.features.payment.revenuecat.RevenueCatPaywallActivity
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivityLauncher
-import com.unity3d.scar.adapter.common.i_2
 import app.payment2.PaymentConfigSource
 
 internal class PaywallLauncher : RevenueCatPaywallActivityLauncher {
 
-    private val userStore: i_2 = PaymentConfigSource.factory.remoteConfigSource()
+    private val userStore = PaymentConfigSource.factory.get()
 
     /**
      * The sku names an offering; a null or empty sku opens the default paywall edge to edge. A
      * failed offerings fetch shows nothing.
      */
-    suspend fun launch(
+    override suspend fun launch(
         activity: RevenueCatPaywallActivity,
         resultCaller: RevenueCatPaywallActivity,
         isOneTime: Boolean

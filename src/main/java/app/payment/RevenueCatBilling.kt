@@ -13,16 +13,17 @@ import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.models.googleProduct
 import com.revenuecat.purchases.purchaseWith
 import com.revenuecat.purchases.restorePurchasesWith
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.payment2.PaymentConfigSource
 import app.payment2.PaymentHandler
 import app.usergroup.FirebaseEventLogger
-import com.unity3d.scar.adapter.common.i_2
-import config.SdkProperties
+import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.BuildConfig
+import config.JedyProperties
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import java.util.function.Supplier
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -32,12 +33,12 @@ import kotlin.coroutines.suspendCoroutine
  */
 class RevenueCatBilling : PaymentHandler() {
 
-    private val preferences = SdkProperties.getProperties()
+    private val preferences = JedyProperties.getInstance()
     private val debugLogging = BuildConfig.DEBUG
     private val analytics = FirebaseEventLogger()
-    private val userStore: i_2 = PaymentConfigSource.factory.remoteConfigSource()
+    private val userStore = PaymentConfigSource.factory.get()
 
-    override fun configure(context: Context) {
+    override fun connect(context: Context) {
         if (debugLogging) Purchases.logLevel = LogLevel.DEBUG
 
         Purchases.configure(
@@ -71,7 +72,7 @@ class RevenueCatBilling : PaymentHandler() {
      * True when any subscription is active or the remote-config one-time sku was purchased; a
      * RevenueCat error yields false.
      */
-    override suspend fun fetchCustomerInfo(): Boolean {
+    override suspend fun restorePremium(): Boolean {
         val remoteConfig = userStore.d()
         return suspendCoroutine { continuation ->
             Purchases.sharedInstance.getCustomerInfoWith(
@@ -92,11 +93,11 @@ class RevenueCatBilling : PaymentHandler() {
      * Emits the current state once, then listener updates; distinctUntilChanged drops repeats, so
      * true, true, false emits true, false.
      */
-    override fun customerInfoUpdates(): Flow<Boolean> = callbackFlow {
+    override fun premiumUpdates(): Flow<Boolean> = callbackFlow {
         val remoteConfig = userStore.d()
         Purchases.sharedInstance.setUpdatedCustomerInfoListener(CustomerInfoListener(remoteConfig?.oneTimeOffer?.sku, this))
         // Sends an initial value so collectors need not wait for the first change.
-        trySend(fetchCustomerInfo())
+        trySend(restorePremium())
         awaitClose { }
     }.distinctUntilChanged()
 
@@ -104,7 +105,7 @@ class RevenueCatBilling : PaymentHandler() {
      * Only onResult is ever invoked, and only on success; errors and a missing package call
      * nothing.
      */
-    override suspend fun purchase(
+    override suspend fun launchPurchase(
         activity: Activity,
         productId: String,
         offeringId: String,
@@ -144,8 +145,13 @@ class RevenueCatBilling : PaymentHandler() {
         }
     }
 
-    private companion object {
+    companion object {
         @Volatile
-        private var instance: RevenueCatBilling? = null
+        var instance: RevenueCatBilling? = null
+
+        /** Gives the shared instance, creating it on first use. */
+        val productCache = Supplier {
+            instance ?: synchronized(this) { instance ?: RevenueCatBilling().also { instance = it } }
+        }
     }
 }

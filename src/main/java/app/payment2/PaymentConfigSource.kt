@@ -1,11 +1,12 @@
 package app.payment2
 
 import app.common.InstanceProvider
-import app.serialization.Serializer
-import com.unity3d.scar.adapter.common.i_2
+import com.unity3d.scar.adapter.common.RemoteConfigSource
+import kotlinx.serialization.KSerializer
+import logging.Logger2
 import payment.config.PaymentConfig
 
-class PaymentConfigSource(serializer: Serializer) : i_2(serializer) {
+class PaymentConfigSource(serializer: KSerializer<PaymentConfig>) : RemoteConfigSource<PaymentConfig>(serializer) {
 
     companion object {
         /**
@@ -19,10 +20,14 @@ class PaymentConfigSource(serializer: Serializer) : i_2(serializer) {
         private const val PAYMENT_CONFIG = "Payment_Config"
     }
 
+    override fun handleResult(statusCode: String, message: String) {
+        Logger2.log("Payment config $statusCode: $message")
+    }
+
     /**
-     * Returns a default PaymentConfig when e yields null, so this never returns null.
+     * Returns a default PaymentConfig when getConfig yields null, so this never returns null.
      */
-    override suspend fun d(): PaymentConfig {
-        return e(this, PAYMENT_CONFIG) ?: PaymentConfig()
+    suspend fun d(): PaymentConfig {
+        return getConfig(PAYMENT_CONFIG) ?: PaymentConfig()
     }
 }

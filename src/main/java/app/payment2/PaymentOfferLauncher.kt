@@ -1,20 +1,42 @@
 package app.payment2
 
 import android.app.Activity
-import app.ads.ActionInvoker
+import android.content.Context
 import app.coroutines.CoroutineScopes
-import app.dispatch2.ReceiverActionInvoker
-import app.onboarding.ProviderFactory
 import app.payment.RevenueCatBilling
-import com.unity3d.scar.adapter.common.i_2
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import payment.PaymentOffer
 import payment.config.PaymentConfig
 
 class PaymentOfferLauncher {
 
     val coroutineScope: CoroutineScope = CoroutineScopes.scope
     val paymentHandler: PaymentHandler = RevenueCatBilling.productCache.get()
-    val configSource: i_2 = PaymentConfigSource.factory.get()
+    val configSource = PaymentConfigSource.factory.get()
+
+    /** The provider a payment config is served by: the shared billing provider. */
+    private val PaymentConfig.paymentProvider: PaymentHandler? get() = paymentHandler
+
+    /** The one-time offer and its full-price product, then again after every premium change. */
+    val paymentUpdates: Flow<PaymentOffer?> = paymentHandler.premiumUpdates().map { getPaymentOffer() }
+
+    /** Connects the billing provider; the other calls need it connected. */
+    fun load(context: Context) {
+        paymentHandler.connect(context)
+    }
+
+    /** The one-time offer and its full-price product, null without a config or provider. */
+    suspend fun getPaymentOffer(): PaymentOffer? {
+        val offer = handlePrimaryOffer() as ProductDetails? ?: return null
+        return PaymentOffer(offer, handleSecondaryOffer() as ProductDetails?)
+    }
+
+    /** The subscription product the offer page sells, empty when the store does not know it. */
+    suspend fun loadSubscriptions(): List<ProductDetails> =
+        listOfNotNull(handleTertiaryOffer() as ProductDetails?)
 
     /**
      * False without a config or provider; otherwise the provider decides.
@@ -22,15 +44,15 @@ class PaymentOfferLauncher {
     suspend fun canShowOffer(): Boolean {
         val config = configSource.d() as PaymentConfig? ?: return false
         val paymentProvider = config.paymentProvider ?: return false
-        return paymentProvider.isAvailable()
+        return paymentProvider.restorePremium()
     }
 
     suspend fun launchOffer(
         activity: Activity,
         offerName: String,
-        receiver: ReceiverActionInvoker,
-        actionInvoker: ActionInvoker,
-        providerFactory: ProviderFactory
+        receiver: () -> Unit,
+        actionInvoker: () -> Unit,
+        providerFactory: () -> Unit
     ) {
         // The receiver is invoked before the config is read, so it runs even when no purchase is
         // launched.
@@ -57,9 +79,9 @@ class PaymentOfferLauncher {
     suspend fun launchOfferWithFallback(
         activity: Activity,
         offerName: String,
-        receiver: ReceiverActionInvoker,
-        actionInvoker: ActionInvoker,
-        providerFactory: ProviderFactory
+        receiver: () -> Unit,
+        actionInvoker: () -> Unit,
+        providerFactory: () -> Unit
     ) {
         receiver.invoke()
         val config = configSource.d() as PaymentConfig?
@@ -77,18 +99,18 @@ class PaymentOfferLauncher {
     suspend fun handlePrimaryOffer(): Any? {
         val config = configSource.d() as PaymentConfig? ?: return null
         val paymentProvider = config.paymentProvider ?: return null
-        return paymentProvider.fetchProduct(config.oneTimeOffer.sku)
+        return paymentProvider.getProductDetails(config.oneTimeOffer.sku)
     }
 
     suspend fun handleSecondaryOffer(): Any? {
         val config = configSource.d() as PaymentConfig? ?: return null
         val paymentProvider = config.paymentProvider ?: return null
-        return paymentProvider.fetchProduct(config.oneTimeOffer.fullPriceSku)
+        return paymentProvider.getProductDetails(config.oneTimeOffer.fullPriceSku)
     }
 
     suspend fun handleTertiaryOffer(): Any? {
         val config = configSource.d() as PaymentConfig? ?: return null
         val paymentProvider = config.paymentProvider ?: return null
-        return paymentProvider.fetchProduct(config.subscription.sku)
+        return paymentProvider.getProductDetails(config.subscription.sku)
     }
 }

@@ -12,3 +12,6 @@ data class UserPreferences(
     val happyMomentSessionCounter: Int = 0,
     val userGroup: Int? = null
 )
+
+/** A copy with first-launch time [timestamp] (the name rentaria.PreferenceUpdater sets it by). */
+fun UserPreferences.copy(timestamp: AppLaunchTime?): UserPreferences = copy(appFirstLaunchTime = timestamp)

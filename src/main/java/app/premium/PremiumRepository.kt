@@ -4,8 +4,8 @@ import app.flow.DataStore
 import app.payment2.PaymentConfigSource
 import billing.Dimension
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
-import com.unity3d.scar.adapter.common.i_2
+import androidx.datastore.preferences.core.edit
+import app.payment2.PaymentConfigSource as i_2
 import config.DataStoreProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -37,7 +37,7 @@ class PremiumRepository {
         // is set.
         products.forEach {
             val key = d_2.j(it)
-            e_2.n(dataStore) { preferences -> preferences[key] = true }
+            dataStore.edit { preferences -> preferences[key] = true }
         }
 
         // trigger
@@ -78,7 +78,7 @@ class PremiumRepository {
         // are.
         getStoredProducts().forEach {
             val key = d_2.j(it)
-            e_2.n(dataStore) { preferences -> preferences[key] = false }
+            dataStore.edit { preferences -> preferences[key] = false }
         }
 
         // trigger
@@ -94,7 +94,7 @@ class PremiumRepository {
     suspend fun removePremiumForProducts(products: List<String>) {
         products.forEach {
             val key = d_2.j(it)
-            e_2.n(dataStore) { preferences -> preferences[key] = false }
+            dataStore.edit { preferences -> preferences[key] = false }
         }
 
         // trigger

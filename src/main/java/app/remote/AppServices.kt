@@ -1,16 +1,16 @@
 package app.remote
 
 import ads.applovin.AppLovinAdapter
-import ads.applovin.RevenueListener
+import com.google.firebase.tracing.TracedComponentFactory as RevenueListener
 import ortb.bidrequest.model.BidApp
 import ortb.bidrequest.model.BidAppPublisher
 import app.ads.AdUnitProvider
 import android.content.Context
 import app.common.InstanceFactory
-import app.log.Logger2
+import logging.Logger2
 import app.payment.RevenueCatBilling
 import app.payment2.PaymentHandler
-import app.util.AdUtils
+import jm.AdUtils
 import com.google.firebase.components.ComponentRegistrar
 import fuel.db.FuelEntity
 import java.security.NoSuchAlgorithmException
@@ -22,8 +22,8 @@ import javax.crypto.Mac
 import org.json.JSONException
 import org.json.JSONObject
 import remoteconfig.ConfigCallback
-import remoteconfig.ConfigRequest
-import remoteconfig.ConfigUtils
+import app.tracking.Tracker as ConfigRequest
+import app.tracking.Diagnostics as ConfigUtils
 import remoteconfig.RemoteConfig
 import remoteconfig.RemoteConfigClient
 import remoteconfig.RemoteConfigManager
@@ -63,7 +63,7 @@ class AppServices(val kind: Int) :
 
     override fun endTracks() {}
 
-    override fun h(listener: fd.i_2) {
+    override fun removeListener(listener: fd.i_2) {
     }
 
     override fun d(seekMap: c7.a0_2) {}
@@ -122,7 +122,7 @@ class AppServices(val kind: Int) :
 
     }
 
-    override fun n(listener: fd.i_2) {
+    override fun addListener(listener: fd.i_2) {
         listener.onStart()
     }
 
@@ -130,6 +130,7 @@ class AppServices(val kind: Int) :
         return 1f
     }
 
+    @OptIn(kotlin.time.ExperimentalTime::class)
     override fun k(): oq.f_2 {
         return oq.h_2.i(System.currentTimeMillis())
     }
@@ -182,12 +183,12 @@ class AppServices(val kind: Int) :
          * A null response is returned as is. A response whose h is null comes back unchanged;
          * otherwise it is rebuilt with the builder's g cleared.
          */
-        fun withoutHeader(response: zr.j0_2?): zr.j0_2? {
+        fun withoutHeader(response: okhttp3.Response?): okhttp3.Response? {
             var response = response
-            if (response?.h != null) {
-                val builder = response.k()
-                builder.g = null
-                response = builder.a()
+            if (response?.body != null) {
+                val builder = response.newBuilder()
+                builder.body(null)
+                response = builder.build()
             }
             return response
         }
@@ -196,15 +197,15 @@ class AppServices(val kind: Int) :
             // Positions 2 to 9 must match the placeholder order in the statement's SQL. Reordering
             // these lines binds values to the wrong columns.
             val cacheEntry = entity as FuelEntity
-            statement.F(cacheEntry.id)
-            statement.f(2, cacheEntry.name)
-            statement.f(3, cacheEntry.type)
-            statement.f(4, cacheEntry.value)
-            statement.f(5, cacheEntry.unit)
-            statement.f(6, cacheEntry.source)
-            statement.f(7, cacheEntry.note)
-            statement.f(8, cacheEntry.createdAt)
-            statement.f(9, cacheEntry.updatedAt)
+            statement.bindLong(1, cacheEntry.id.toLong())
+            statement.bindText(2, cacheEntry.carName)
+            statement.bindText(3, cacheEntry.date)
+            statement.bindText(4, cacheEntry.time)
+            statement.bindText(5, cacheEntry.location)
+            statement.bindText(6, cacheEntry.odometer)
+            statement.bindText(7, cacheEntry.liters)
+            statement.bindText(8, cacheEntry.fuelPrice)
+            statement.bindText(9, cacheEntry.amount)
         }
 
         /**

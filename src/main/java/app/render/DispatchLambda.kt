@@ -3,7 +3,7 @@ package app.render
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.View
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import app.render.ShadowGraphicsLayerElement
 import androidx.compose.ui.platform.LocalConfiguration
 import app.ads2.FloatState
 import app.ads2.SliderStateHolder

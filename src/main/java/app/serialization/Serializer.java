@@ -4,9 +4,9 @@ package app.serialization;
  * Reads a value from a decoder and writes one to an encoder, described by getDescriptor.
  */
 public interface Serializer {
-    Object deserialize(or.c_2 decoder);
+    Object deserialize(kotlinx.serialization.encoding.Decoder decoder);
 
-    nr.g_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
-    void serialize(or.d_2 encoder, Object value);
+    void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value);
 }

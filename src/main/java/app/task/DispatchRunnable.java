@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.fragment.app.w1_2;
 import androidx.recyclerview.widget.h_2;
 import androidx.recyclerview.widget.v_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.n_2;
+import workers.ConstraintWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.q_2;
 
 import ads.Presenter;
@@ -31,7 +31,7 @@ import callbacks.VersionCallback;
 
 import checks.Preconditions;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.unity3d.scar.adapter.common.i_2;
 
 import concurrent.SerialExecutor;
@@ -211,10 +211,10 @@ public final class DispatchRunnable implements Runnable {
                         .resumeWith(ResultKt.createFailure((Throwable) target));
                 return;
             case 4:
-                ((Presenter) ((i_2) target).c).show((Activity) payload);
+                ((Presenter) (Object) ((i_2) target).c).show((Activity) payload);
                 return;
             case 5:
-                q_2 logger = q_2.d();
+                q_2.Log logger = q_2.d();
                 String tag = WorkScheduler.TAG;
                 String id = ((WorkSpec) payload).id;
                 // schedule takes an array, so the single spec is wrapped in one.
@@ -333,12 +333,12 @@ public final class DispatchRunnable implements Runnable {
                     releasableLock2.release();
                 }
             case 11:
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
+                ConstraintWorker constraintTrackingWorker = (ConstraintWorker) target;
                 // The flag test and the chosen call run under one monitor, so d cannot change
                 // between them.
                 synchronized (constraintTrackingWorker.c) {
                     if (constraintTrackingWorker.d) {
-                        constraintTrackingWorker.e.h(new n_2());
+                        constraintTrackingWorker.e.h(ListenableWorker.Result.retry());
                     } else {
                         constraintTrackingWorker.e.j((ListenableFuture) payload);
                     }

@@ -9,6 +9,7 @@ import formats.AdFormat
 import kotlinx.coroutines.CancellationException
 import logging.Logger2
 import ads.fullscreen.AdNetwork
+import ads.fullscreen.FullscreenAdManager
 
 class BidCollector(
   private val waterfall: WaterfallAuction,

@@ -243,8 +243,8 @@ class CallbackAdapter(
         // When permission is granted, tracking starts only if the toggle is still checked.
         // Otherwise nothing happens.
         if (granted) {
-            if ((trackSpeedActivity.binding() as ActivityTrackSpeedBinding).requestLocationPermission.isChecked) {
-                trackSpeedActivity.enableSpeedTracking()
+            if ((trackSpeedActivity.binding as ActivityTrackSpeedBinding).switchLocationTracking.isChecked) {
+                trackSpeedActivity.startLocationTracking()
             }
             return
         }

@@ -21,27 +21,27 @@ import com.inmobi.media.A2
 import com.inmobi.media.Do
 import com.inmobi.media.H4
 
-import common.Logger
+import logging.Logger
 
 import databinding.ActivityLanguagesBinding
 
 import emoji.FontMetadataLoader
 
-import files.FileMapper
+import androidx.core.graphics.TypefaceCompatUtil as FileMapper
 
-import fonts.TypefaceFactory
+import androidx.core.graphics.TypefaceCompat as TypefaceFactory
 
-import holders.ValueHolder
+import v6.ValueHolder
 
 import io.appmetrica.analytics.impl.e2_2
 
 import java.io.ByteArrayInputStream
 
-import keyboard.KeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
 
 import listeners.EndListener
 
-import model.DataRecord
+import androidx.emoji2.text.MetadataRepo as DataRecord
 
 import monitor.ElapsedTimeTracker
 import monitor.TrackedComponent
@@ -54,15 +54,15 @@ import net.pubnative.lite.sdk.views.PNWebView
 import pipeline.PipelineStage
 import pipeline.PipelineTask
 
-import player.PlayerException
-import player.PlayerInternal
-import player.PlayerMessage
+import androidx.media3.exoplayer.ExoPlaybackException as PlayerException
+import androidx.media3.exoplayer.PlayerMessage.Sender as PlayerInternal
+import androidx.media3.exoplayer.PlayerMessage
 
 import scheduler.ScheduleSection
 
-import scheduling.WorkInitializer
+import startup.WorkInitializer
 
-import store.SQLiteEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 
 import streams.StreamTasks
 
@@ -70,7 +70,7 @@ import textinput.FrameCallbackRunner
 import textinput.TextInputCommand
 import textinput.TextInputService
 
-import values.LazyValue
+import kotlin.Lazy as LazyValue
 
 import yads.l00
 import yads.v61
@@ -196,9 +196,9 @@ class TaskRunner(
                 // A finishing or destroyed activity is left alone. 8 and 0 are View.GONE and
                 // View.VISIBLE.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    (activity.binding() as ActivityLanguagesBinding).rcvMainLanguage.visibility = 8
-                    (activity.binding() as ActivityLanguagesBinding).pbMainLang.visibility = 0
-                    (activity.binding() as ActivityLanguagesBinding).tvNoNativeLanguages.visibility = 0
+                    activity.binding.loadingView.visibility = 8
+                    activity.binding.continueButton.visibility = 0
+                    activity.binding.confirmButton.visibility = 0
                 }
             }
             16 -> {
@@ -420,22 +420,22 @@ class TaskRunner(
             val metadataRepo = try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                 val fonts = arrayOf(fontInfo)
-                com.bumptech.glide.e_2.e("TypefaceCompat.createFromFontInfo")
+                Trace.beginSection("TypefaceCompat.createFromFontInfo")
                 // Every Trace.endSection sits in a finally block, so sections stay balanced when
                 // typeface or repo creation throws.
                 val typeface: Typeface? = try {
-                    TypefaceFactory.impl.createFromFontInfo(loader.context, fonts, 0)
+                    TypefaceFactory.createFromFontInfo(loader.context, null, fonts, 0)
                 } finally {
                     Trace.endSection()
                 }
-                val buffer = FileMapper.mmap(loader.context, fontInfo.uri)
+                val buffer = FileMapper.mmap(loader.context, null, fontInfo.uri)
                 // A missing buffer or a missing typeface are both reported as the same failure.
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                    DataRecord(typeface, com.bumptech.glide.d_2.B(buffer))
+                    DataRecord.create(typeface, buffer)
                 } finally {
                     Trace.endSection()
                 }

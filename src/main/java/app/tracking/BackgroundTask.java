@@ -48,7 +48,7 @@ public final class BackgroundTask implements Runnable {
             case 0: {
                 // Sends the queued event, then either schedules the next step or releases the gate.
                 String str = (String) this.key;
-                AppServiceHub appServiceHub = ((SdkInstance) ((c_2) this.owner).c).serviceHub;
+                AppServiceHub appServiceHub = ((SdkInstance) ((c_2) this.owner).getTarget()).serviceHub;
                 EventSender sender = (EventSender) this.callback;
                 appServiceHub.getClass();
                 boolean sent;

@@ -60,6 +60,11 @@ public final class Logger2 {
         Log.e("Singular", formatMessage(str), th);
     }
 
+    /** The same as errorWithCause. */
+    public void error(String str, Throwable th) {
+        errorWithCause(str, th);
+    }
+
     public void errorFormat(String format, Object... objArr) {
         if (!isLoggable(Log.ERROR)) {
             return;

@@ -18,9 +18,8 @@ import java.lang.reflect.Method
 import java.util.concurrent.ScheduledExecutorService
 import net.pubnative.lite.sdk.utils.AtomManager
 import net.pubnative.lite.sdk.utils.ProxyUtils
-import app.dispatch4.StringUtils
 import transport.runtime.StoredContext
-import dt.Logger2
+import logging.Logger2
 import e6.Mapper
 import lf.Action
 import ni.Callback
@@ -30,8 +29,8 @@ import of.PriorityCodec
 import qd.ExecutorConfig
 import v6.ValueHolder
 import xg.Receiver
-import y4.InsetsCompat
-import y4.InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import yg.ListUtils
 
 /**
@@ -81,10 +80,10 @@ class TransportHandler(@JvmField val kind: Int) : Mapper, Action, OnCompleteList
         else -> ExecutorsRegistrar.c.get() as ScheduledExecutorService
     }
 
-    override fun applyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
         // Only the top inset for type mask 519 becomes padding, and the left, right and bottom
         // padding is reset to zero.
-        view.setPadding(0, insets.impl.getInsets(519).top, 0, 0)
+        view.setPadding(0, insets.getInsets(519).top, 0, 0)
         return insets
     }
 
@@ -124,7 +123,7 @@ class TransportHandler(@JvmField val kind: Int) : Mapper, Action, OnCompleteList
 
     override fun onFailure(exception: Exception) {
         val exc = exception
-        Logger2.instance.log(exc, StringUtils.combine("Remote config failed to setConfigSettingsAsync ", exc.message))
+        Logger2.instance.log(exc, "Remote config failed to setConfigSettingsAsync " + exc.message)
     }
 
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {

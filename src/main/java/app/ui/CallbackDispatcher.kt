@@ -14,7 +14,7 @@ import p4.b_2
 import qd.y1_2
 
 import y4.u_2
-import y4.x1_2
+import androidx.core.view.WindowInsetsCompat as x1_2
 
 import yads.af_2
 import yads.ak1
@@ -105,11 +105,11 @@ class CallbackDispatcher(val kind: Int) : u_2, e_2, Div2ImageStubProvider, DivPr
         } }
         override fun g(v: View, insets: x1_2): x1_2 { when (kind) {
             0 -> {
-                val bars: b_2 = insets.a.g(519)
+                val bars: b_2 = insets.getInsets(519)
                 // Only the top padding comes from the insets. Left, right and bottom are set to 0,
                 // replacing whatever padding the layout gave, and the insets are returned as
                 // received.
-                v.setPadding(0, bars.b, 0, 0)
+                v.setPadding(0, bars.top, 0, 0)
                 return insets
             }
             15 -> return fy0.a(v, insets)

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import compat.Permissions;
 
-import dialog.DialogParams;
 
 import app.onboarding.AppInitializer;
 import app.payment2.OfferPageLaunchCoroutine;
@@ -27,10 +26,10 @@ import com.app.mirrorlink.ui.activities.more.TrackSpeedActivity;
 import com.app.mirrorlink.ui.activities.more.fuel.FuelChartActivity;
 import com.app.mirrorlink.ui.activities.videos.VideoActivity;
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R;
-import com.unity3d.scar.adapter.common.a_2;
+import androidx.appcompat.app.AlertDialog;
 import com.vungle.ads.internal.presenter.b_2;
 
-import async.Launcher;
+import coroutines.CoroutineBuilders;
 
 import nav.Navigator;
 
@@ -79,28 +78,23 @@ public final class HomeClickListener implements View.OnClickListener {
                         ActivityTask confirmAction =
                                 new ActivityTask(act, 9);
 
-                        a_2 helper =
-                                new a_2(act);
+                        AlertDialog.Builder helper =
+                                new AlertDialog.Builder(act);
 
-                        DialogParams builder =
-                                (DialogParams) helper.d;
-
-                        builder.title = act.getString(R.string.permission_required);
-                        builder.message =
-                                act.getString(R.string.location_permission_is_required_for_this_feature_to_work_properly);
+                        helper.setTitle(act.getString(R.string.permission_required));
+                        helper.setMessage(
+                                act.getString(R.string.location_permission_is_required_for_this_feature_to_work_properly));
 
                         String okLabel = act.getString(R.string.ok);
 
                         b_2 okAction =
                                 new b_2(confirmAction, 1);
 
-                        builder.positiveText = okLabel;
-                        builder.positiveListener = okAction;
+                        helper.setPositiveButton(okLabel, okAction);
 
-                        builder.negativeText = act.getString(R.string.cancel);
-                        builder.negativeListener = null;
+                        helper.setNegativeButton(act.getString(R.string.cancel), null);
 
-                        helper.i().show();
+                        helper.show();
 
                     } else {
 
@@ -136,16 +130,15 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 // The offer page runs in the launcher's own scope, not in one tied to this
                 // activity.
-                Launcher.launch(
-                        launcher.coroutineScope,
+                CoroutineBuilders.launch(
+                        launcher.getCoroutineScope(),
                         null,
                         new OfferPageLaunchCoroutine(
                                 launcher,
                                 activity,
                                 false,
                                 false,
-                                true,
-                                null
+                                true
                         ),
                         3
                 );

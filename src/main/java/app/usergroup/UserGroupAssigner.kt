@@ -1,6 +1,6 @@
 package app.usergroup
 
-import ads.AdUtils
+import jm.AdUtils
 import analytics.FirebaseProvider
 import com.google.android.gms.appset.AppSet
 import logging.Logger

@@ -277,6 +277,14 @@ object Helpers {
     }
 
     /**
+     * The key-hash tail of a layout's Updater.set: remembers [index] and applies [count] to the
+     * node with [listener] (the same as [configure], under the name the dialogs call it).
+     */
+    @JvmStatic
+    fun updateCompositeKeyHash(index: Int, controls: PlayerControls, count: Int, listener: ViewListener) =
+        configure(index, controls, count, listener)
+
+    /**
      * debugCode follows the message with no separator: "code" and 5 log as "code5".
      */
     @JvmStatic

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import android.view.WindowInsetsAnimation
-import androidx.cardview.widget.CardView
-import androidx.lifecycle.q0_2
+import androidx.cardview.widget.ShadowPaddingCardView as CardView
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.dispatch2.k0_2
 import analytics.AnalyticsManager
 import coil.memory.MemoryCache
@@ -25,8 +25,8 @@ import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
-import app.ads2.FullScreenAdRef
-import logging.AppLogger
+import adunits.FullScreenAdRef
+import om.AppLogger
 import u6.w0_2
 import y4.d1_2
 import c7.g0_2
@@ -38,7 +38,9 @@ import c7.g0_2
  */
 class MultiTaskHandler : SuccessContinuation<Any?, Any?>, zc.m_2, ya.f_2, qc.k, OnCompleteListener<Any?> {
   var kind = 0
+  @JvmField
   var primary: Any? = null
+  @JvmField
   var secondary: Any? = null
 
   constructor(kind:Int, primary : Any?, secondary : Any?) {
@@ -278,7 +280,7 @@ class MultiTaskHandler : SuccessContinuation<Any?, Any?>, zc.m_2, ya.f_2, qc.k, 
     companion object {
         @JvmStatic
         fun getProcessState(): String {
-            return q0_2.j.g.d.toString()
+            return ProcessLifecycleOwner.get().lifecycle.currentState.toString()
         }
     }
 

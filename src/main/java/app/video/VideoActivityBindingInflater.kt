@@ -10,12 +10,12 @@ import com.bumptech.glide.f_2
 import com.google.android.material.appbar.AppBarLayout
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
-import zb.ActivityVideoBinding
+import app.databinding.ActivityVideoBinding
 
 /**
  * Inflates [ActivityVideoBinding].
  */
-object ActivityVideoBindingInflater : (LayoutInflater) -> ActivityVideoBinding {
+object VideoActivityBindingInflater : (LayoutInflater) -> ActivityVideoBinding {
     override operator fun invoke(inflater: LayoutInflater): ActivityVideoBinding {
 
         // The layout is inflated without a parent, so root is returned unattached.

@@ -1,12 +1,12 @@
 package data.transform;
 
-import options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns one resource into another. An implementation may return the input unchanged.
  */
 public interface Transformer {
-    ResourceHandle transform(ResourceHandle input, TransformOptions options);
+    Resource transform(Resource input, Options options);
 }

@@ -1,11 +1,11 @@
 package fuel.db
 
-import actions.ConnectionAction
+import fueldata.FuelDao
 import binding.FuelBinder
 import closing.Closer
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
-class FuelStatementAction(dao: FuelDaoImpl, val entity: FuelEntity?, val kind: Int) : ConnectionAction {
+class FuelStatementAction(dao: FuelDao, val entity: FuelEntity?, val kind: Int) : (Any?) -> Any? {
     // Kind 0 inserts the entity; any other kind deletes it by id
     override fun invoke(input: Any?): Any? {
         when (kind) {
@@ -28,7 +28,7 @@ class FuelStatementAction(dao: FuelDaoImpl, val entity: FuelEntity?, val kind: I
                 }
                 // This close runs only on the success path.
                 Closer.close(statement, null)
-                return base.Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val connection = input as SQLiteConnection
@@ -37,7 +37,7 @@ class FuelStatementAction(dao: FuelDaoImpl, val entity: FuelEntity?, val kind: I
                 if (current != null) {
                     val statement = connection.prepare("DELETE FROM `Fuel` WHERE `id` = ?")
                     try {
-                        statement.bindKey(current.id)
+                        statement.bindLong(1, current.id.toLong())
                         statement.step()
                     } catch (e: Throwable) {
                         try {
@@ -62,7 +62,7 @@ class FuelStatementAction(dao: FuelDaoImpl, val entity: FuelEntity?, val kind: I
                     }
                     Closer.close(changes, null)
                 }
-                return base.Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import util.BitmapSizes;
-import util.Preconditions;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * type selects the data form: 0 is byte[], 1 is AnimatedImageDrawable, 2 is File, and anything
@@ -59,12 +59,12 @@ public final class ImageResource implements Resource {
                 width = n * yx.getIntrinsicHeight();
                 // Two ARGB_8888 frames of 4 bytes per pixel. For example, 100×50 gives 5000 pixels
                 // × 4 × 2 = 40000 bytes.
-                return 2 * (width * BitmapSizes.getBytesPerPixel(Bitmap.Config.ARGB_8888));
+                return 2 * (width * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888));
             case 2:
                 // A file is counted as 1, whatever its length on disk.
                 return 1;
             default:
-                return BitmapSizes.getBitmapByteSize((Bitmap) this.data);
+                return Util.getBitmapByteSize((Bitmap) this.data);
         }
     }
 

@@ -2,6 +2,7 @@ package ui.fonts
 
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import h3.i0_2
+import h3.l
 import h3.u_2
 import h3.w_2
 import h3.z_2

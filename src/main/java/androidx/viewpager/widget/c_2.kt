@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import workers.ConstraintWorker as ConstraintTrackingWorker
 import androidx.work.m_2
 import androidx.work.n_2
 import androidx.work.q_2
@@ -19,7 +19,7 @@ import com.bumptech.glide.o_2
 import com.facebook.ads.MediaView
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory
 import com.google.android.gms.tasks.Tasks
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import sheets.SheetBehavior as BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 
 import tracking.ApiCall
@@ -42,7 +42,7 @@ import appbar.ToolbarMenuHost
 import autoscroll.ListAutoScroller
 import callbacks.CompletionContinuation
 import completion.CompletionCallback
-import compose.ComposeHostView
+import compose.MotionEventReplayHost as ComposeHostView
 import constraints.ConstraintsTracker
 import continuations.StreamContinuation
 import drag.DragHelper
@@ -612,7 +612,7 @@ class c_2(
 
     private fun run_16() {
         val req = target as TextInputLayout
-        val view = req.d.h
+        val view = req.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
         view.performClick()
         view.jumpDrawablesToCurrentState()
     }

@@ -7,11 +7,11 @@ import com.inmobi.ads.InMobiBanner;
 import com.inmobi.ads.controllers.PublisherCallbacks;
 import com.inmobi.media.Wl;
 
-import eq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutine.i_2;
+import app.coroutine.SuspendBlock;
 
-import app.offer2.l;
+import app.offer2.OfferFlowController;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -23,13 +23,13 @@ import tq.b0_2;
  * One class serves three call sites. kind records which constructor ran, and invoke() casts first
  * and second by kind, so their types must match that constructor.
  */
-public final class DispatchingLambda implements a_2 {
+public final class DispatchingLambda implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final int kind;
 
-    public DispatchingLambda(boolean enabled, AppCompatActivity activity, l controller) {
+    public DispatchingLambda(boolean enabled, AppCompatActivity activity, OfferFlowController controller) {
         this.kind = 2;
         this.flag = enabled;
         this.first = activity;
@@ -61,7 +61,7 @@ public final class DispatchingLambda implements a_2 {
             // case it returns a0_2.a.
             default:
                 if (this.flag) {
-                    b0_2.z(z0_2.g((AppCompatActivity) this.first), null, new i_2((l) this.second, (AppCompatActivity) this.first, null, 17), 3);
+                    b0_2.z(z0_2.g((AppCompatActivity) this.first), null, new SuspendBlock((OfferFlowController) this.second, (AppCompatActivity) this.first, null, 17), 3);
                 }
                 return a0_2.a;
         }

@@ -22,21 +22,22 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader
-import app.logging.Logger2
+import logging.Logger2
 import app.nativeads.NativeLoadListener
-import app.util.AdUtils
+import jm.AdUtils
 import app.startup.InitListener
-import app.adunits.AppOpenConfig
-import app.adunits.BannerAdUnit
-import app.adunits.InterstitialAdUnit
-import app.adunits.LeaderSize
-import app.adunits.MrecSize
-import app.adunits.NativeAdUnit
-import app.adunits.RewardedAdUnit
+import adunits.AppOpenConfig
+import adunits.BannerAdUnit
+import adunits.InterstitialAdUnit
+import adunits.LeaderSize
+import adunits.MrecSize
+import adunits.NativeAdUnit
+import adunits.RewardedAdUnit
 import ads.fullscreen.AdNetwork
 import app.appopen.AppOpenEventListener
-import app.common.Holder
-import app.serialization.JsonCodec
+import adunits.BannerSize
+import app.serialization.holders.YandexILRDModelSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Yandex Mobile Ads implementation of BaseAdManager. Load methods create an SDK loader and attach
@@ -44,7 +45,7 @@ import app.serialization.JsonCodec
  */
 class YandexAdapter : BaseAdManager() {
 
-    override val network: AdNetwork = AdNetwork.YANDEX
+    override fun getNetwork(): AdNetwork = AdNetwork.YANDEX
 
     override fun loadAppOpenAd(
         context: Context,
@@ -62,7 +63,8 @@ class YandexAdapter : BaseAdManager() {
                 this,
                 adType,
                 placement,
-                callbacks
+                callbacks,
+                5
             )
         )
 
@@ -73,7 +75,7 @@ class YandexAdapter : BaseAdManager() {
         context: Context,
         adType: BannerAdUnit,
         placement: String,
-        w: Holder<*>,
+        w: Pair<BannerSize, BannerSize>,
         callbacks: AdCallbacks,
         triggerSource: String
     ) {
@@ -89,7 +91,7 @@ class YandexAdapter : BaseAdManager() {
 
         // Height in dp: 90 for LeaderSize, 200 for MrecSize, and 50 for anything else, including a
         // null value.
-        val size = when (w.value) {
+        val size = when (w.second) {
             is LeaderSize -> 90
             is MrecSize -> 200
             else -> 50
@@ -189,21 +191,22 @@ class YandexAdapter : BaseAdManager() {
                 this,
                 adType,
                 placement,
-                callbacks
+                callbacks,
+                6
             )
         )
 
         adLoader.loadAd(adRequestConfiguration)
     }
 
-    override fun initialize2(context: Context) {
+    override fun initialize(context: Context) {
         // Base initialization runs before the SDK is initialized.
-        super.initialize2(context)
+        super.initialize(context)
 
         MobileAds.initialize(context, InitListener(this))
     }
 
-    override fun grantConsent() {
+    override fun setUserConsent() {
         // Consent is only ever set true here.
         MobileAds.setUserConsent(true)
     }
@@ -234,7 +237,7 @@ class YandexAdapter : BaseAdManager() {
         ad.show(activity)
 
         // Preload is requested as soon as show is called, not after dismissal.
-        cache.preload(adType.cacheKey, placement)
+        cache.preload(adType.type, placement)
     }
 
     override fun showRewardedAd(
@@ -259,7 +262,7 @@ class YandexAdapter : BaseAdManager() {
 
         ad.show(activity)
 
-        cache.preload(adType.cacheKey, placement)
+        cache.preload(adType.type, placement)
     }
 
     override fun showAppOpenAd(
@@ -301,7 +304,7 @@ class YandexAdapter : BaseAdManager() {
          */
         fun parseImpressionData(adapter: YandexAdapter, rawData: String): YandexILRDModel? {
             return try {
-                JsonCodec.instance.decode(rawData, YandexILRDModel.serializer())
+                Json { ignoreUnknownKeys = true }.decodeFromString(YandexILRDModelSerializer, rawData)
             } catch (e: Exception) {
                 Logger2.instance.error(e, "Failed to parse Yandex ILRD raw data JSON")
                 null

@@ -1,18 +1,19 @@
 package app.ads.yandex
 
-import app.ads.DisplayAdCallbacks
+import app.ads.DisplayCallbacks as DisplayAdCallbacks
 import app.ads.PreloadTask
+import app.delegate2.TaggedDelegate
 import app.serialization.holders.YandexILRDModel
 import app.tasks.AdCallbacks
-import app.util.AdUtils
+import jm.AdUtils
 import com.yandex.mobile.ads.banner.BannerAdEventListener
 import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
-import app.revenue.AdRevenue
-import app.logging.Logger2
-import app.text.parseDouble
-import app.adunits.BannerAdUnit
+import adrevenue.AdRevenue
+import logging.Logger2
+import kotlin.text.toDoubleOrNull as parseDouble
+import adunits.BannerAdUnit
 import ads.fullscreen.AdNetwork
 import ads.refresh.DisplayAd
 import java.util.UUID
@@ -79,13 +80,13 @@ class YandexBannerListener(
             adType = adType
         )
 
-        adapter.cache.preload(adType.cacheKey, placement)
+        adapter.cache.preload(adType.type, placement)
 
-        val ad = YandexBannerPositionAd(adView)
+        val ad = TaggedDelegate(adView, 7)
 
         val displayAd = DisplayAd(adView, ad)
 
-        AdUtils.attach(adView, PreloadTask(adapter, adType, triggerSource))
+        AdUtils.attach(adView, PreloadTask(adapter, adType, triggerSource, 7))
 
         // Revenue is only known from impression data, so the load is saved and reported with 0.0.
         adapter.cache.saveBannerAd(placement, displayAd, uid, 0.0)

@@ -5,9 +5,9 @@ import app.serialization.holders.YandexILRDModel
 import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
-import app.logging.Logger2
-import app.text.parseDouble
-import app.adunits.InterstitialAdUnit
+import logging.Logger2
+import kotlin.text.toDoubleOrNull as parseDouble
+import adunits.InterstitialAdUnit
 import ads.fullscreen.AdNetwork
 
 /**

@@ -6,9 +6,9 @@ import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.rewarded.Reward
 import com.yandex.mobile.ads.rewarded.RewardedAdEventListener
-import app.logging.Logger2
-import app.text.parseDouble
-import app.adunits.RewardedAdUnit
+import logging.Logger2
+import kotlin.text.toDoubleOrNull as parseDouble
+import adunits.RewardedAdUnit
 import ads.fullscreen.AdNetwork
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import databinding.ActivitySettingBinding
-import functions.BindingInflater
+import inflation.BindingInflater
 
 /**
  * Builds ActivitySettingBinding from activity_setting. Every child listed below must be present,

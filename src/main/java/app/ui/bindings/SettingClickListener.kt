@@ -11,7 +11,7 @@ import com.app.mirrorlink.ui.activities.more.CustomerSupportActivity
 import com.app.mirrorlink.ui.activities.more.SettingActivity
 import com.app.mirrorlink.ui.activities.more.TroubleActivity
 import com.app.mirrorlink.ui.activities.more.language.LanguagesActivity
-import textutil.StringUtils2
+import app.launch.InAppReviewManager
 
 /**
  * One listener per settings row; actionId selects which action a click performs.
@@ -60,8 +60,8 @@ class SettingClickListener(
                 val tmp =    SettingActivity.defaultValue
 
                 // Passes null for both trailing arguments of showReview.
-                AppInitializer.firebaseProvider
-                    .value
+                (AppInitializer.firebaseProvider
+                    .value as InAppReviewManager)
                     .showReview(
                         activity,
                         null,
@@ -84,12 +84,12 @@ class SettingClickListener(
 
                     putExtra(
                         "android.intent.extra.TEXT",
-                        StringUtils2.trimIndent(
+                        (
                             "\n".plus(
                                 "            \n" +
                                         "Let me recommend you an awesome application\n\n"
                             ).plus(link).plus("\n            \n            \n            ")
-                        )
+                        ).trimIndent()
                     )
 
                     addFlags(268435456)

@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import databinding.ActivityTrackSpeedBinding
-import functions.BindingInflater
+import inflation.BindingInflater
 
 /**
  * Builds ActivityTrackSpeedBinding from activity_track_speed. If any listed child is missing, it

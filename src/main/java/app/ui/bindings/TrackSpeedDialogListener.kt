@@ -41,7 +41,7 @@ class TrackSpeedDialogListener private constructor(private val mode: Int, privat
                         activity.run {
                             speedLimit = input.toFloat()
                             // Shows the text exactly as typed, not a reformatted speedLimit.
-                            binding.txtSpeedLimit.setText(input)
+                            binding.editTextNumberSigned.setText(input)
                             savePreference(speedLimit, "speedLimit")
                             Toast.makeText(this, getString(R.string.speed_limit_updated), Toast.LENGTH_SHORT).show()
                         }

@@ -5,8 +5,7 @@ import com.app.mirrorlink.ui.activities.more.TrackSpeedActivity
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
-import com.unity3d.scar.adapter.common.a_2
-import dialog.DialogParams
+import androidx.appcompat.app.AlertDialog
 import java.util.Locale
 
 class TrackSpeedLocationCallback(private val activity: TrackSpeedActivity) : LocationCallback() {
@@ -16,25 +15,22 @@ class TrackSpeedLocationCallback(private val activity: TrackSpeedActivity) : Loc
             activity.run {
                 // Location.speed is in m/s, so 25 m/s × 3.6 gives 90.00 km/h.
                 val speed = location.speed * 3.6 // Convert m/s to km/h
-                binding.txtSpeed.setText(String.format(Locale.US, "%.2f", speed))
-                if (binding.switchAlarm.isChecked && speed > speedLimit && !trackingEnabled) {
+                binding.textSpeed.setText(String.format(Locale.US, "%.2f", speed))
+                if (binding.switchSpeedAlarm.isChecked && speed > speedLimit && !trackingEnabled) {
                     trackingEnabled = true
                     val mediaPlayer = MediaPlayer.create(this, R.raw.alert_sound)
                     // The sound loops until the dialog's button stops it.
                     mediaPlayer.isLooping = true
                     mediaPlayer.start()
-                    a_2(this).apply {
-                        (d as DialogParams).apply {
-                            title = getString(R.string.speed_limit_exceeded)
+                    AlertDialog.Builder(this).apply {
+                            setTitle(getString(R.string.speed_limit_exceeded))
                             // The limit is truncated for display, so 80.9 shows as 80.
-                            message = getString(R.string.you_are_exceeding_the_speed_limit_of) + speedLimit.toInt() + getString(R.string.km_h_please_slow_down)
-                            positiveButtonText = getString(R.string.ok)
-                            positiveButtonListener = TrackSpeedDialogListener(this@run, mediaPlayer)
+                            setMessage(getString(R.string.you_are_exceeding_the_speed_limit_of) + speedLimit.toInt() + getString(R.string.km_h_please_slow_down))
+                            setPositiveButton(getString(R.string.ok), TrackSpeedDialogListener(this@run, mediaPlayer))
                             // Back and outside taps cannot close the dialog, so the button is the
                             // only way to stop the sound.
-                            cancelable = false
-                        }
-                    }.i().show()
+                            setCancelable(false)
+                    }.create().show()
                 }
                 // A reading at or below the limit clears the latch, even while an alert dialog is
                 // still open.

@@ -17,6 +17,7 @@ class TrackSpeedSwitchListener(private val activity: TrackSpeedActivity, private
                 activity.run {
                     // The new state is saved before acting on it, for both on and off.
                     savePreference(isChecked,"trackingEnabled")
+                    isTrackingEnabled = isChecked
                     if (isChecked) {
                         startLocationTracking()
                     } else {

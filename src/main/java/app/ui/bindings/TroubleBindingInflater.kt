@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import databinding.ActivityTroubleBinding
-import functions.BindingInflater
+import inflation.BindingInflater
 
 /**
  * Builds ActivityTroubleBinding from activity_trouble. A missing or null child makes it throw

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Only presence of "format" is checked, so an empty list still decodes.
  */
 @Serializable
-internal data class BidBanner(
+data class BidBanner(
     @Required val format: List<BidBannerFormat>,
 )

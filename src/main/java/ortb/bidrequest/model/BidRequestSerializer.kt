@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ortb.bidrequest.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object BidRequestSerializer : GeneratedSerializer<BidRequest> {
+internal object BidRequestSerializer : GeneratedSerializer<BidRequest> {
     /**
      * There are seven required elements. id is a string, imp is a list, and the rest are nested
      * objects with their own serializers.

@@ -9,13 +9,10 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import com.app.mirrorlink.ui.activities.SupportedDevicesActivity
-import d.q_2
-import m9.a_2
-import ads.nativeview.c_2
-import y4.a2_2
-import y4.k0_2
-import y4.y1_2
-import y4.z1_2
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.viewbinding.ViewBinding as a_2
 import java.util.Locale
 
 abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflater) -> VB) : AppCompatActivity() {
@@ -27,6 +24,9 @@ abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflat
      * Bars are transparent on every screen except SupportedDevicesActivity.
      */
     open fun isTransparentBars(): Boolean = this !is SupportedDevicesActivity
+
+    /** Screens that draw their own bars turn this off. */
+    open val isEdgeToEdgeEnabled: Boolean = true
 
     lateinit var binding: VB
 
@@ -54,7 +54,7 @@ abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        q_2.a(this)
+        if (isEdgeToEdgeEnabled) enableEdgeToEdge()
         // Binding is only usable from here on, and reading it earlier throws.
         binding = bindingInflater(layoutInflater)
         setContentView(binding.root)
@@ -69,14 +69,10 @@ abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflat
             val activity = headerAnchor.context as? Activity
             if (activity != null) {
                 val window: Window = activity.window
-                val keyboardController = c_2(activity.window.decorView)
-                // One of three classes is chosen by SDK level: 35 and up, 30 to 34, or below 30.
-                val sdk = Build.VERSION.SDK_INT
-                (if (sdk >= 35) a2_2(window, keyboardController)
-                else if (sdk >= 30) z1_2(window, keyboardController)
-                else y1_2(window, keyboardController)).A(isTransparent)
+                // The controller picks its implementation by SDK level.
+                WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isTransparent
                 // The insets are handed back unchanged.
-                k0_2.l(headerAnchor) { _, insets -> insets }
+                ViewCompat.setOnApplyWindowInsetsListener(headerAnchor) { _, insets -> insets }
             }
         }
 
@@ -88,12 +84,8 @@ abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflat
             val activity = footerAnchor.context as? Activity
             if (activity != null) {
                 val window: Window = activity.window
-                val keyboardController = c_2(activity.window.decorView)
-                val sdk = Build.VERSION.SDK_INT
-                (if (sdk >= 35) a2_2(window, keyboardController)
-                else if (sdk >= 30) z1_2(window, keyboardController)
-                else y1_2(window, keyboardController)).A(isTransparent)
-                k0_2.l(footerAnchor) { _, insets -> insets }
+                WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isTransparent
+                ViewCompat.setOnApplyWindowInsetsListener(footerAnchor) { _, insets -> insets }
             }
         }
 

@@ -23,6 +23,9 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
             AnalyticsManager.instance ?: AnalyticsManager().also { AnalyticsManager.instance = it }
         }
 
+    /** The shared analytics, which the exit button logs to. */
+    val analytics: AnalyticsManager get() = appStore
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is built, because changing it after

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import app.rateus.RateUsContent
-import providers.ProviderFactory
+import app.onboarding.ProviderFactory
 
 class RateUsDialogFragment : DialogFragment() {
 

@@ -42,7 +42,7 @@ open class SupportedDevicesActivity :
             48,
         )
         binding.back.setOnClickListener(ActionClickListener(this, 11))
-        val gridLayoutManager = GridLayoutManager(1)
+        val gridLayoutManager = GridLayoutManager(this, 1)
         binding.recyclerCars.setLayoutManager(gridLayoutManager)
         val carBrands = CarBrands.brands
         adapterCars = MediaListAdapter(this, carBrands)

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.ListAdapter
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertController.RecycleListView
+import alert.RecycleListView
 import buffer.ParsableByteArray
 import cache.BitmapEntry
 import callback.Callback
@@ -197,14 +197,14 @@ class AdapterHelper : Transformer, CharSink, CodecFilter, z4.m_2 {
 
     fun addItem(code: Int, value: Float?): ValueHolder {
         val valueHolder = ValueHolder(value, ValuePolicy.DEFAULT)
-        (this.data as w.u_2<Any?>).h(code, valueHolder)
+        (this.data as w.u_2<Any?>).put(code, valueHolder)
         return valueHolder
     }
 
     override fun transform(messageDigest: Res, transformParams: TransformParams): Res {
         val outs = ByteArrayOutputStream()
         (messageDigest.get() as Bitmap).compress(this.data as Bitmap.CompressFormat, this.index, outs)
-        messageDigest.b()
+        messageDigest.recycle()
         return ImageResource(outs.toByteArray())
     }
 
@@ -355,7 +355,7 @@ class AdapterHelper : Transformer, CharSink, CodecFilter, z4.m_2 {
     }
 
     override fun onClick(v: View): Boolean {
-        (this.data as BottomSheetBehavior<*>).J(this.index)
+        (this.data as BottomSheetBehavior<*>).setState(this.index)
         return true
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import config.RemoteConfigHolder
 import remoteconfig.RemoteConfigHelper
-import app.serialization.Serializer
-import utils.AdUtils
+import kotlinx.serialization.KSerializer as Serializer
+import jm.AdUtils
 
 /**
  * Field roles depend on the constructor. getConfig and readAssetFile need the Serializer
@@ -38,12 +38,7 @@ abstract class RemoteConfigSource<T> : ConfigProvider<T> {
         this.instanceId = adInstanceId
     }
 
-    constructor(handler: AdsHandler) {
-        this.cache = ConcurrentHashMap<String, T>()
-        this.instanceId = handler
-    }
-
-    constructor(serializer: Serializer) {
+    constructor(serializer: Serializer<T>) {
         val context: Context = AdUtils.getContext()
         val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
         this.config = serializer
@@ -74,7 +69,7 @@ abstract class RemoteConfigSource<T> : ConfigProvider<T> {
 
         return runCatching {
             val parser = RemoteConfigHolder.parser
-            val parsed: T = parser.parse<T>(json, config as Serializer)
+            val parsed: T = parser.parse<T>(json, config as Serializer<T>)
             parsed
         }
             .onFailure { Logger.e(it, "Config failed for $key") }

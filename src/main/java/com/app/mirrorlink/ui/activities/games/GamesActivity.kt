@@ -17,7 +17,7 @@ import com.bumptech.glide.f_2
 import com.google.android.material.appbar.AppBarLayout
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import databinding.ActivityGamesBinding
-import display.SingularInstance
+import androidx.activity.enableEdgeToEdge
 import gamesui.GamesClickListener
 import gamesui.GamesLoader
 import insets.InsetsListener
@@ -41,7 +41,7 @@ class GamesActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SingularInstance.enable(this)
+        enableEdgeToEdge()
 
         // Binds the layout's views; the first one missing is reported by its resource name.
         val view = layoutInflater.inflate(R.layout.activity_games, null, false)
@@ -110,7 +110,7 @@ class GamesActivity : AppCompatActivity() {
                                                                     InsetsControllerLegacy(activityWindow, decorController)
                                                                 }
                                                                 ).setAppearanceLight(false)
-                                                            ViewInsets.setInsetsListener(appbarView, InsetsListener(20))
+                                                            ViewInsets.setOnApplyWindowInsetsListener(appbarView, InsetsListener(20))
 
                                                             // Both lookups run after setContentView, against
                                                             // views already proven present. That is why the !!
@@ -118,7 +118,7 @@ class GamesActivity : AppCompatActivity() {
                                                             recyclerGames = findViewById(R.id.recyclerGames)
                                                             back = findViewById(R.id.back)
 
-                                                            recyclerGames!!.setLayoutManager(LinearLayoutManager())
+                                                            recyclerGames!!.setLayoutManager(LinearLayoutManager(this))
                                                             back.setOnClickListener(GamesClickListener(this, 0))
 
                                                             // GamesLoader runs on a new single background

@@ -3,7 +3,7 @@ package com.app.mirrorlink.ui.activities.help
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.b1_2
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.viewpager2.widget.ViewPager2
 import ads.AdManager
 import com.app.mirrorlink.app.BaseActivity
@@ -13,12 +13,8 @@ import com.app.mirrorlink.ui.fragments.FragmentTwo
 import databinding.HelpBinding
 import app.help.ui.HelpClickListener
 import helpui.HelpPageChangeCallback
-import mediator.TabsMediator
-import observers.MediatorDataObserver
 import app.onboarding.AppInitializer
 import pager.HelpPagerAdapter
-import tabs.PagerTabSelectedListener
-import tabs.TabPageChangeCallback
 
 class HelpActivity : BaseActivity<HelpBinding>(HelpBinding::inflate) {
 
@@ -53,32 +49,7 @@ class HelpActivity : BaseActivity<HelpBinding>(HelpBinding::inflate) {
         val tabs = binding.tabs
         val pager = binding.pager
         val tabConfiguration = com.applovin.impl.sdk.ad.f_2(27)
-        val mediator = TabsMediator()
-        mediator.tabLayout = tabs
-        mediator.viewPager = pager
-        mediator.tabConfiguration = tabConfiguration
-        // Attaching the same mediator twice is rejected.
-        if (mediator.attached) {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        mediator.adapter = pager.adapter
-        if (mediator.adapter == null) {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        // Marked attached only after both checks pass, so a failed attach leaves the mediator
-        // reusable.
-        mediator.attached = true
-        pager.b(TabPageChangeCallback(tabs))
-        val tabSelectedListener = PagerTabSelectedListener(pager, 1)
-        val selectedListeners = tabs.M
-        // An equal listener is never added twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener)
-        }
-        val dataObserver = MediatorDataObserver(mediator, 1)
-        (mediator.adapter as b1_2).registerAdapterDataObserver(dataObserver)
-        mediator.populateTabs()
-        tabs.l(pager.currentItem, 0.0f, true, true, true)
+        TabLayoutMediator(tabs, pager, tabConfiguration).attach()
 
         AdManager.showDisplayAd(
             AppInitializer.getCoreServices(),
@@ -90,7 +61,7 @@ class HelpActivity : BaseActivity<HelpBinding>(HelpBinding::inflate) {
             48,
         )
         // A second page callback, separate from the one that keeps the tabs in sync.
-        binding.pager.b(HelpPageChangeCallback(this, 0))
+        binding.pager.registerOnPageChangeCallback(HelpPageChangeCallback(this, 0))
         binding.actionButton0.setOnClickListener(HelpClickListener(this, 0))
         binding.actionButton1.setOnClickListener(HelpClickListener(this, 1))
 

@@ -7,25 +7,22 @@ import android.os.Build
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.c1_2
-import androidx.lifecycle.z0_2
-import activitycompat.ActivityPermissions
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import androidx.core.app.ActivityCompat as ActivityPermissions
 import ads.AdManager
 import com.app.mirrorlink.app.BaseActivity
-import com.bumptech.glide.m_2
+import com.bumptech.glide.Glide
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
-import contextcompat.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import databinding.ActivityHomeBinding
-import dialog.AlertParams
+import androidx.appcompat.app.AlertDialog
 import app.ui.HomeClickListener
 import app.ui.SettingsDialogListener
-import keys.SignatureKey
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.onboarding.AppInitializer
-import results.HomeResultCallback
-import signature.AppVersionSignature
-import signature.ResourceSignature
-import signature.StringSignature
+import app.dispatch.DispatchingCallback as HomeResultCallback
 import tasks.HomeResumeTask
 import text.TextFormat
 import java.util.UUID
@@ -45,12 +42,13 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
         "android.permission.READ_MEDIA_IMAGES",
         "android.permission.READ_MEDIA_VIDEO",
     )
-    var permissionsGranted = false
+    @JvmField var permissionsGranted = false
     /**
      * Registered as a property initializer, during construction. Registering after the activity
      * has started throws.
      */
-    val permissionLauncher = registerForActivityResult(c1_2(2), HomeResultCallback(this, 25))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeResultCallback(this, 25) as ActivityResultCallback<Boolean>)
 
     final override fun getStatusBarAnchor(): View {
         return binding.appbar
@@ -60,7 +58,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
         return binding.bottom
     }
 
-    final override fun isEdgeToEdgeEnabled(): Boolean {
+    final override val isEdgeToEdgeEnabled: Boolean get() {
         return false
     }
 
@@ -121,44 +119,8 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
         binding.actionButton3.setOnClickListener(HomeClickListener(this, 3))
         binding.actionButton4.setOnClickListener(HomeClickListener(this, 4))
 
-        // Tips image, cached per app version and night mode.
-        val requestManager = com.bumptech.glide.b_2.b(this).c(this)
-        val tipsResource: Int = R.drawable.tips
-        val requestBuilder = requestManager.i(Drawable::class.java)
-        val tipsRequest = requestBuilder.z(tipsResource)
-        val requestContext = requestBuilder.r
-        val themedRequest = tipsRequest.theme(requestContext.theme) as m_2
-        val packageName = requestContext.packageName
-        val packageKeys = AppVersionSignature.packageKeys
-        // The version key is computed once per package name and then read from packageKeys.
-        var versionKey = packageKeys.get(packageName) as SignatureKey?
-        if (versionKey == null) {
-            var packageInfo: PackageInfo?
-            try {
-                packageInfo = requestContext.packageManager.getPackageInfo(requestContext.packageName, 0)
-            } catch (e: PackageManager.NameNotFoundException) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.packageName, e)
-                packageInfo = null
-            }
-            val version = if (packageInfo != null) {
-                packageInfo.versionCode.toString()
-            } else {
-                // If package info cannot be read, a random key is used instead. Once stored below,
-                // it stays the same for later lookups in this map.
-                UUID.randomUUID().toString()
-            }
-            val versionSignature = StringSignature(version)
-            // putIfAbsent returns the key already stored by an earlier caller. That stored key
-            // wins, so every caller shares one key per package.
-            versionKey = packageKeys.putIfAbsent(packageName, versionSignature) as SignatureKey?
-            if (versionKey == null) {
-                versionKey = versionSignature
-            }
-        }
-        // 0x30 is the night-mode mask of uiMode. It gives 0x10 for day and 0x20 for night, so each
-        // mode gets its own cache entry.
-        val nightMode = requestContext.resources.configuration.uiMode and 0x30
-        (themedRequest.signature(ResourceSignature(nightMode, versionKey)) as m_2).x(binding.tipsImage)
+        // Tips image; Glide keys it per app version and night mode.
+        Glide.with(this).load(R.drawable.tips).into(binding.tipsImage)
 
         binding.actionButton5.setOnClickListener(HomeClickListener(this, 5))
         binding.actionButton6.setOnClickListener(HomeClickListener(this, 6))
@@ -186,7 +148,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
                     for (permission in permissions) {
                         // When a rationale is due, permission is asked for again. On API 33 and up
                         // that is the media set, otherwise the same permissions.
-                        if (ActivityPermissions.shouldShowRationale(this, permission)) {
+                        if (ActivityPermissions.shouldShowRequestPermissionRationale(this, permission)) {
                             if (Build.VERSION.SDK_INT >= 33) {
                                 ActivityPermissions.requestPermissions(this, mediaPermissions, 2)
                             } else {
@@ -206,19 +168,16 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
                     // permissionsGranted is overwritten for each permission, so the last
                     // permission checked decides whether the dialog appears.
                     if (showdialog && !permissionsGranted) {
-                        val builder = com.unity3d.scar.adapter.common.a_2(this)
-                        val params = builder.d as AlertParams
-                        params.title = "Permissions Required"
-                        params.message = "Please allow permission for storage."
+                        val builder = AlertDialog.Builder(this)
+                        builder.setTitle("Permissions Required")
+                        builder.setMessage("Please allow permission for storage.")
                         val positiveListener = SettingsDialogListener(this, 0)
-                        params.positiveText = "Ok"
-                        params.positiveListener = positiveListener
+                        builder.setPositiveButton("Ok", positiveListener)
                         val negativeListener = SettingsDialogListener(this, 1)
-                        params.negativeText = "Cancel"
-                        params.negativeListener = negativeListener
+                        builder.setNegativeButton("Cancel", negativeListener)
                         // The dialog cannot be dismissed without picking a button.
-                        params.cancelable = false
-                        builder.i().show()
+                        builder.setCancelable(false)
+                        builder.create().show()
                         permissionsGranted = true
                     }
                     // Any remaining grant results are not examined.
@@ -231,6 +190,11 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
     final override fun onResume() {
         super.onResume()
         // Launched on every resume, not just the first start.
-        CoroutineLauncher.launch(z0_2.g(this), null, HomeResumeTask(this, null, 1), 3)
+        lifecycleScope.launch(block = HomeResumeTask(this, null, 1))
+    }
+
+    companion object {
+        /** Read by the tile and dialog listeners before they act; it holds no state. */
+        const val INITIAL_VALUE = 0
     }
 }

@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.core.net.toUri
 import app.ui.bindings.CustomerSupportBindingInflater
-import databinding.CustomerSupportBinding
+import com.app.mirrorlink.databinding.ActivityCustomerSupportBinding as CustomerSupportBinding
 import com.app.mirrorlink.app.BaseActivity
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import listeners.BackClickListener
@@ -18,7 +18,7 @@ import adloader.AdLoader
 import java.util.Locale
 
 @SuppressLint("UseKtx")
-class CustomerSupportActivity : BaseActivity<CustomerSupportBinding>(CustomerSupportBindingInflater.INFLATER){
+class CustomerSupportActivity : BaseActivity<CustomerSupportBinding>(CustomerSupportBindingInflater){
 
     /**
      * The saved language is applied before resources load, and "en" is used when none is stored.

@@ -3,7 +3,7 @@ package com.app.mirrorlink.ui.activities.more
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.DailyTipBinding
+import com.app.mirrorlink.databinding.ActivityDailyTipBinding as DailyTipBinding
 import app.ui.bindings.DailyTipBindingInflater
 import listeners.BackClickListener
 import ads.AdManager
@@ -13,7 +13,7 @@ import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast
 import tips.DailyTipAdapter
 import tips.DailyTipItem
 
-class DailyTipActivity : BaseActivity<DailyTipBinding>(DailyTipBindingInflater.INFLATER) {
+class DailyTipActivity : BaseActivity<DailyTipBinding>(DailyTipBindingInflater) {
 
     override fun getStatusBarAnchor(): View? = binding.inHeader
 

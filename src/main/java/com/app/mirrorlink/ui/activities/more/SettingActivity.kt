@@ -13,7 +13,7 @@ import adloader.AdLoader
 import java.util.Locale
 
 @SuppressLint("UseKtx")
-class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingBindingInflater.inflater) {
+class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingBindingInflater) {
 
     /**
      * The language is applied only when the activity attaches. An already open activity keeps its
@@ -59,6 +59,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(SettingBindingInfla
         binding.ivSupport.setOnClickListener(SettingClickListener(this,8))
         binding.ivMoreApps.setOnClickListener(SettingClickListener(this,9))
 
+    }
+
+    companion object {
+        /** Read by every SettingClickListener action before it runs; the value is not used. */
+        const val defaultValue = 0
     }
 
 }

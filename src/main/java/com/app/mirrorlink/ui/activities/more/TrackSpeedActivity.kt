@@ -12,6 +12,7 @@ import databinding.ActivityTrackSpeedBinding
 import app.ui.bindings.TrackSpeedBindingInflater
 import more.TrackSpeedClickListener
 import app.ui.bindings.TrackSpeedSwitchListener
+import app.ui.bindings.TrackSpeedLocationCallback
 import com.app.mirrorlink.app.BaseActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -23,10 +24,17 @@ import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast
 import ads.AdManager
 import adloader.AdLoader
 
-class TrackSpeedActivity : BaseActivity<ActivityTrackSpeedBinding>(TrackSpeedBindingInflater.inflater) {
+class TrackSpeedActivity : BaseActivity<ActivityTrackSpeedBinding>(TrackSpeedBindingInflater) {
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
+    /** Follows the tracking switch (TrackSpeedSwitchListener), so a granted permission starts tracking. */
     var isTrackingEnabled = false
+    /**
+     * Latch of the speed alarm: set while an over-limit alert is raised, cleared by its dialog or
+     * by a reading back under the limit (TrackSpeedLocationCallback).
+     */
+    @set:JvmName("setTrackingLatch") // isTrackingEnabled's setter already has the JVM name setTrackingEnabled
+    var trackingEnabled = false
     var speedLimit = 50f
     /**
      * The preferences are created on first access in onCreate, after the context is attached.
@@ -67,6 +75,7 @@ class TrackSpeedActivity : BaseActivity<ActivityTrackSpeedBinding>(TrackSpeedBin
                 if (isTrackingEnabled) startLocationTracking()
             } else {
                 binding.switchLocationTracking.isChecked = false
+                Toast.makeText(this, getString(R.string.location_permission_denied), Toast.LENGTH_SHORT).show()
             }
         }
         // This runs on every creation. When the permission is already granted, the callback gets
@@ -112,6 +121,9 @@ class TrackSpeedActivity : BaseActivity<ActivityTrackSpeedBinding>(TrackSpeedBin
      */
     val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
+            // The alarm (looping sound and the "speed limit exceeded" dialog) is
+            // TrackSpeedLocationCallback's part; it gets every fix this callback gets.
+            TrackSpeedLocationCallback(this@TrackSpeedActivity).onLocationResult(result)
             // Speed in m/s is multiplied by 3.6, so 10 m/s gives 36 km/h. A missing location
             // counts as 0.
             val speedKmh = (result.lastLocation?.speed ?: 0f) * 3.6f

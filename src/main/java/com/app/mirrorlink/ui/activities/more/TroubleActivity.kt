@@ -14,7 +14,7 @@ import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast
 import ads.AdManager
 import adloader.AdLoader
 
-class TroubleActivity : BaseActivity<ActivityTroubleBinding>(TroubleBindingInflater.inflater) {
+class TroubleActivity : BaseActivity<ActivityTroubleBinding>(TroubleBindingInflater) {
 
     override fun getStatusBarAnchor(): View? = binding.inHeader
 

@@ -24,7 +24,7 @@ class VideoActivity : BaseActivity<ActivityVideoBinding>(VideoActivityBindingInf
 
     override fun getStatusBarAnchor(): View = binding.statusBarView
     override fun getNavigationBarAnchor(): View = binding.navigationBarView
-    override fun isEdgeToEdgeEnabled(): Boolean = false
+    override val isEdgeToEdgeEnabled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResultHandler
 import kotlinx.coroutines.launch
 import app.launch.OfferPageController
-import payment.PaywallViewModel
+import app.payment.PaywallViewModel
 
 /**
  * Shows no UI of its own. The view model opens the RevenueCat paywall and reports back through

@@ -5,7 +5,7 @@ import android.view.View
 import ads.AdManager
 import com.app.mirrorlink.app.BaseActivity
 import com.app.mirrorlink.ui.activities.more.fuel.db.AppDatabase
-import com.bumptech.glide.e_2
+import androidx.room.Room
 import databinding.ActivityAddFuelBinding
 import app.coroutine.AddFuelBindingInflater
 import app.coroutine.AddFuelClickListener
@@ -18,7 +18,7 @@ open class AddFuelActivity : BaseActivity<ActivityAddFuelBinding>(AddFuelBinding
 
     lateinit var database: AppDatabase
 
-  final override fun isEdgeToEdgeEnabled(): Boolean = false
+  final override val isEdgeToEdgeEnabled = false
   final override fun getStatusBarAnchor(): View? = binding.statusBarAnchor
   final override fun getNavigationBarAnchor(): View? = binding.navigationBarAnchor
 
@@ -33,7 +33,7 @@ open class AddFuelActivity : BaseActivity<ActivityAddFuelBinding>(AddFuelBinding
 
         // The "fuel-db" name must match the one FuelChartActivity opens, so both screens work on
         // the same store.
-        database = e_2.l(applicationContext, AppDatabase::class.java, "fuel-db").b()
+        database = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "fuel-db").build()
 
         // Today's date is prefilled with zero padding: day 5 of month 3 shows as 05/03 followed by
         // the four-digit year.

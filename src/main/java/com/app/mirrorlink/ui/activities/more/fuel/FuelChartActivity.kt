@@ -3,14 +3,11 @@ package com.app.mirrorlink.ui.activities.more.fuel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.k0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.AdManager
 import com.app.mirrorlink.app.BaseActivity
 import com.app.mirrorlink.ui.activities.more.fuel.db.AppDatabase
-import com.bumptech.glide.e_2
+import androidx.room.Room
 import databinding.ActivityFuelChartBinding
 import app.coroutine.FuelChartBindingInflater
 import app.coroutine.FuelChartCallback
@@ -18,20 +15,17 @@ import app.coroutine.FuelChartClickListener
 import app.coroutine.FuelChartObserver
 import app.coroutine.FuelListAdapter
 import functions.IndexedLambdaGroup
-import n5.n_2
-import r.c_2
-import r.f_2
+import fuel.db.FuelEntity
+import app.coroutine.SuspendBlock
 import app.onboarding.AppInitializer
-import t8.i_2
-import t8.v_2
-import t8.y_2
+import androidx.room.InvalidationTracker as i_2
 
 open class FuelChartActivity : BaseActivity<ActivityFuelChartBinding>(FuelChartBindingInflater) {
 
     lateinit var db: AppDatabase
-    lateinit var adapter: FuelListAdapter
+    internal lateinit var adapter: FuelListAdapter
 
-  final override fun isEdgeToEdgeEnabled(): Boolean = false
+  final override val isEdgeToEdgeEnabled = false
   final override fun getStatusBarAnchor(): View? = binding.statusBarAnchor
     final override fun getNavigationBarAnchor(): View? = binding.navigationBarAnchor
 
@@ -56,7 +50,7 @@ open class FuelChartActivity : BaseActivity<ActivityFuelChartBinding>(FuelChartB
 
 
         // Same "fuel-db" name as AddFuelActivity, so both screens read and write one store.
-        db = e_2.l(applicationContext, AppDatabase::class.java, "fuel-db").b()
+        db = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "fuel-db").build()
 
         val linearLayoutManager = LinearLayoutManager(this)
         binding.fuelList.layoutManager = linearLayoutManager
@@ -67,58 +61,32 @@ open class FuelChartActivity : BaseActivity<ActivityFuelChartBinding>(FuelChartB
         binding.fuelList.adapter = adapter
 
         // fetch from database
-        val invalidationTracker: i_2 = db.getFuelDao().database.i()
+        val invalidationTracker: i_2 = db.getFuelDao().database.invalidationTracker
         // Only changes to this table recompute the list. The name must stay equal to the "Fuel"
         // that AppDatabase_Impl passes to i_2.
         val tableNames = arrayOf("Fuel")
         val computeFunction = IndexedLambdaGroup(11)
-        invalidationTracker.b.g(tableNames)
-        val container: n_2 = invalidationTracker.g
-        val liveData = y_2(container.c as v_2, container, tableNames, computeFunction)
+        val liveData = invalidationTracker.createLiveData(tableNames, false, computeFunction)
         // The callback gets 1 here and DEFAULT_POSITION for the adapter, so one callback class
         // serves both roles.
         val observer = FuelChartObserver(FuelChartCallback(this, 1))
 
         // observe the query for as long as this activity's lifecycle is not destroyed
-        k0_2.a("observe")
         // Nothing is registered once the lifecycle is DESTROYED, so no observer is tied to a
         // finished screen.
         if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-            val boundObserver = i0_2(liveData, this, observer)
-            val observers: f_2 = liveData.b
-            // An observer already present keeps its existing entry. Otherwise a new entry is
-            // linked after observers.c, the count e grows by one, and an empty list gets it as
-            // both b and c.
-            val existing: c_2? = observers.a(observer)
-            var previous: Any? = null
-            if (existing != null) {
-                previous = existing.c
-            } else {
-                val entry = c_2(observer, boundObserver)
-                observers.e++
-                val last: c_2? = observers.c
-                if (last == null) {
-                    observers.b = entry
-                    observers.c = entry
-                } else {
-                    last.d = entry
-                    entry.e = last
-                    observers.c = entry
-                }
-            }
-            // A repeat registration is accepted only if bound to this same activity, and throws
-            // otherwise. The lifecycle observer is added only for a newly stored entry, so it is
-            // never added twice.
-            val wrapper = previous as j0_2?
-            if (wrapper != null && !wrapper.c(this)) {
-                throw IllegalArgumentException("Cannot add the same observer with different lifecycles")
-            }
-            if (wrapper == null) {
-                lifecycle.addObserver(boundObserver)
-            }
+            liveData.observe(this, observer)
         }
 
 
+    }
+
+    /**
+     * Deletes one fuel row: runs the delete body (SuspendBlock case 0, a write transaction on
+     * this screen's database) in the calling coroutine. The observed list then drops the row.
+     */
+    suspend fun deleteFuel(fuel: FuelEntity) {
+        (SuspendBlock(this, fuel, null, 0) as suspend (Any?) -> Any?).invoke(null)
     }
 
     companion object {

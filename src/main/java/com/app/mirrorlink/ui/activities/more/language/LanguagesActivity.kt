@@ -11,24 +11,20 @@ import com.app.mirrorlink.app.BaseActivity
 import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.app.mirrorlink.ui.activities.home.HomeActivity
 import databinding.ActivityLanguagesBinding
-import j.l
-import j.m_2
-import j.n_2
-import j.p_2
+import androidx.appcompat.app.AppCompatDelegate
 import languages.LanguageAdapter
 import languages.LanguageCatalog
 import languages.LanguageClickListener
 import languages.LanguagesBindingInflater
-import nq.o_2
 import app.onboarding.AppInitializer
 import app.tasks2.TaskRunner
-import u4.d_2
+import androidx.core.os.LocaleListCompat as d_2
 
 open class LanguagesActivity : BaseActivity<ActivityLanguagesBinding>(LanguagesBindingInflater) {
 
     lateinit var adapterLanguage: LanguageAdapter
 
-  final override fun isEdgeToEdgeEnabled(): Boolean = false
+  final override val isEdgeToEdgeEnabled = false
   final override fun getStatusBarAnchor(): View? = binding.statusBarAnchor
   final override fun getNavigationBarAnchor(): View? = binding.navigationBarAnchor
 
@@ -122,25 +118,12 @@ open class LanguagesActivity : BaseActivity<ActivityLanguagesBinding>(LanguagesB
         }
 
         // Apply the chosen locale to the whole app
-        val locales: d_2 = if (o_2.u0(languageCode)) {
-            d_2.b
+        val locales: d_2 = if (languageCode.isBlank()) {
+            d_2.getEmptyLocaleList()
         } else {
-            d_2.a(languageCode)
+            d_2.forLanguageTags(languageCode)
         }
-        val localesExecutor: n_2 = p_2.b
-        // From API 33 the locales go to p_2.c() when it is not null. Older versions store them in
-        // p_2.d under a lock on p_2.i_3 and skip the work when they are unchanged.
-        if (Build.VERSION.SDK_INT >= 33) {
-            val localeManager = p_2.c()
-            if (localeManager != null) {
-                m_2.b(localeManager, l.a(locales.e()))
-            }
-        } else if (locales != p_2.d) {
-            synchronized(p_2.i_3) {
-                p_2.d = locales
-                p_2.a()
-            }
-        }
+        AppCompatDelegate.setApplicationLocales(locales)
 
          val preferences =  getSharedPreferences("Mirror_Link_Pref", MODE_PRIVATE)
 

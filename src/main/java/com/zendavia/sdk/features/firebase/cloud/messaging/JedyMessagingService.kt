@@ -11,16 +11,17 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import config.ProviderFactory
-import core.AppContextHolder
+import jm.AdUtils as AppContextHolder
 import app.coroutines.CoroutineScopes
-import debug.Logger2
+import app.preferences.SessionRepository as MessageProcessor
+import logging.Logger2
 import kotlinx.coroutines.launch
-import logging.TokenLogger
-import notifications.NotificationHelper
+import ml.PushTracker as TokenLogger
+import pm.PushHandler as NotificationHelper
 import notifications.NotificationIcon
 
 class JedyMessagingService : FirebaseMessagingService() {
-    private val messageProcessor = lazy(ProviderFactory(16))
+    internal val messageProcessor = lazy(ProviderFactory(16))
 
     private val notificationHelper = lazy(ProviderFactory(17))
 

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsManager
 import app.onboarding.ProviderFactory
+import app.offer.AppViewModelFactory
 import app.offer.PurchaseViewModel
 
 /**
@@ -15,7 +16,7 @@ import app.offer.PurchaseViewModel
  */
 class OfferOneTimePageActivity : AppCompatActivity() {
 
-    private val viewModel: PurchaseViewModel by viewModels()
+    val viewModel: PurchaseViewModel by viewModels { AppViewModelFactory(application) }
 
     private val providerPrimary = lazy { ProviderFactory.lazyProviderPrimary.value }
     private val providerSecondary = lazy { ProviderFactory.lazyProviderSecondary.value }
@@ -40,6 +41,8 @@ class OfferOneTimePageActivity : AppCompatActivity() {
     }
 
     companion object {
+        const val TAG = "OfferOneTimePageActivity"
+
         /**
          * Prefixed with this class name, so it differs from the same-suffix keys of the other
          * paywall activities.

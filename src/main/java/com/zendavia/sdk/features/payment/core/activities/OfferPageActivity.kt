@@ -9,7 +9,8 @@ import analytics.AnalyticsManager
 import app.onboarding.ProviderFactory
 import config.RemoteConfigSource
 import app.launch.OfferPageController
-import paywall.PaywallViewModel
+import app.compose.PaywallViewModel
+import app.compose.PaywallViewModelFactory
 import remoteconfig.RemoteConfigHelper
 
 /**
@@ -18,7 +19,7 @@ import remoteconfig.RemoteConfigHelper
  */
 class OfferPageActivity : AppCompatActivity() {
 
-    private val viewModel: PaywallViewModel by viewModels()
+    val viewModel: PaywallViewModel by viewModels { PaywallViewModelFactory(application) }
 
     private val providerPrimary = lazy { ProviderFactory.lazyProviderPrimary.value }
     private val providerSecondary: Lazy<OfferPageController> =
@@ -91,6 +92,8 @@ class OfferPageActivity : AppCompatActivity() {
     }
 
     companion object {
+        const val TAG = "OfferPageActivity"
+
         /**
          * Senders must use these exact constants. Extras keyed with another activity's prefix are
          * not read here.

@@ -1,7 +1,7 @@
 package com.app.mirrorlink.ui.activities.more.fuel.db
 
 import fueldata.FuelDao
-import t8.v_2
+import androidx.room.RoomDatabase as v_2
 
 /**
  * AppDatabase_Impl extends this and supplies getFuelDao.

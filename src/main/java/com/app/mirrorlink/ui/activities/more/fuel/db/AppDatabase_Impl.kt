@@ -1,10 +1,13 @@
 package com.app.mirrorlink.ui.activities.more.fuel.db
 
 import fueldata.FuelDao
-import fueldata.FuelOpenDelegate
+import fuel.db.FuelOpenCallback as FuelOpenDelegate
 import lambdas.CapturingLambdaGroup
-import n5.e_2
-import t8.i_2
+import androidx.room.RoomOpenDelegate as e_2
+import androidx.room.InvalidationTracker as i_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -19,14 +22,14 @@ class AppDatabase_Impl : AppDatabase() {
   private val fuelDaoLazy: Lazy<Any?> =
     lazy(CapturingLambdaGroup(this, 14))
 
-  override fun d(map: LinkedHashMap<*, *>): List<Any> {
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     return ArrayList()
   }
 
   /**
    * "Fuel" must stay in step with the table name FuelChartActivity watches for changes.
    */
-  override fun e(): i_2 {
+  override fun createInvalidationTracker(): i_2 {
     return i_2(
       this,
       LinkedHashMap(),
@@ -34,15 +37,15 @@ class AppDatabase_Impl : AppDatabase() {
       "Fuel")
   }
 
-  override fun f(): e_2 {
+  override fun createOpenDelegate(): e_2 {
     return FuelOpenDelegate(this)
   }
 
-  override fun l(): Set<Any> {
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     return LinkedHashSet()
   }
 
-  override fun m(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val fuelDaoToImpl = LinkedHashMap<KClass<*>, List<KClass<*>>>()
 
     fuelDaoToImpl[FuelDao::class] = emptyList()
@@ -50,4 +53,19 @@ class AppDatabase_Impl : AppDatabase() {
   }
 
   override fun getFuelDao(): FuelDao = fuelDaoLazy.value as FuelDao
+
+  /**
+   * Empties table Fuel (not the Room bookkeeping tables).
+   */
+  override fun clearAllTables() {
+    super.performClear(false, "Fuel")
+  }
+
+  /**
+   * Called by the open delegate for each opened connection, so table changes reach the
+   * invalidation tracker (and the LiveData FuelChartActivity observes).
+   */
+  fun attachConnection(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }

@@ -1,0 +1,4 @@
+package adresults
+
+/** The revenue of a loaded ad. */
+typealias AdRevenue = adrevenue.AdRevenue

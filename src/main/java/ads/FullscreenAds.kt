@@ -1,0 +1,46 @@
+package ads
+
+import ads.refresh.AdStateRegistry
+import ads.refresh.LoadingState
+import ads.refresh.SuccessState
+import analytics.AnalyticsManager
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.AdCache
+import app.ads.AdUnitProvider
+import app.premium.PremiumRepository
+import app.util.MultiTaskHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Shows the fullscreen placement's ad over [activity] at a show point of the app flow. With
+ * [showOnlyOnUnlock] the ad is shown only when one is ready already; otherwise the placement is
+ * loaded and shown once its auction ends. Without an ad, [cancelEventId] is logged and the flow
+ * goes on; the placement is loaded again for the next show point. Premium users get no ad.
+ */
+suspend fun AdManager.requestFullscreenAd(
+    activity: AppCompatActivity,
+    showOnlyOnUnlock: Boolean = false,
+    cancelEventId: String = ""
+) {
+    if (PremiumRepository().isPremium()) return
+    val placement = AdUnitProvider(1).resolveAdUnit()
+    val registry = AdStateRegistry.getInstance()
+    val cache = AdCache.getInstance()
+    if (!showOnlyOnUnlock && registry.getState(placement) !is SuccessState) {
+        cache.loadAd(activity, placement, adType = cancelEventId)
+        @Suppress("UNCHECKED_CAST")
+        (registry.stateFlow as MutableStateFlow<Map<String, ads.refresh.AdState>>)
+            .map { it[placement] }.first { it !is LoadingState }
+    }
+    val state = registry.getState(placement)
+    state.trackShowCalled(registry.tracker as MultiTaskHandler)
+    if (state is SuccessState) {
+        registry.clearState(placement)
+        state.onShow(placement, cancelEventId)
+    } else {
+        if (cancelEventId.isNotEmpty()) AnalyticsManager.getInstance().logEvent(cancelEventId)
+        cache.loadAd(activity, placement, adType = "preload")
+    }
+}

@@ -1,0 +1,4 @@
+package ads.model
+
+/** This package's spelling of the ad-unit base type. */
+typealias FullScreenAdRef = adunits.FullScreenAdRef

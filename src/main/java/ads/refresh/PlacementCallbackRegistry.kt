@@ -1,0 +1,4 @@
+package ads.refresh
+
+/** The placements' callbacks, as the AdMob banner listener reads them: the state registry. */
+typealias PlacementCallbackRegistry = AdStateRegistry

@@ -1,0 +1,4 @@
+package adutils
+
+/** This package's spelling of the app-context holder. */
+typealias AdUtils = jm.AdUtils

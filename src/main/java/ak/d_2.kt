@@ -1,0 +1,4 @@
+package ak
+
+/** The display-ad callbacks of a placement. */
+typealias d_2 = app.ads.DisplayCallbacks

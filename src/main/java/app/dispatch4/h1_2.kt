@@ -1,0 +1,4 @@
+package app.dispatch4
+
+/** The scope a scroll runs in, by its compiled name. */
+interface h1_2

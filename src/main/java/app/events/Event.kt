@@ -1,0 +1,4 @@
+package app.events
+
+/** An event kept in a registry. */
+open class Event

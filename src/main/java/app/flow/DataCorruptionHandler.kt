@@ -1,0 +1,8 @@
+package app.flow
+
+import androidx.datastore.core.CorruptionException
+
+/** Gives the data that replaces a store's contents when they cannot be read. */
+interface DataCorruptionHandler {
+    fun dispatch(state: CorruptionException?): Any?
+}

@@ -1,0 +1,4 @@
+package app.state
+
+/** A block that gives a Float value (boxed). */
+typealias FloatProvider = () -> Any?

@@ -1,0 +1,4 @@
+package app.transport
+
+/** The value the no-op TransportHandler receivers accept. */
+class Payload

@@ -1,0 +1,4 @@
+package app.tree
+
+/** A node that a hub attaches. */
+open class Node

@@ -1,0 +1,4 @@
+package autofill
+
+/** The autofill nodes of a Compose hierarchy. */
+typealias AutofillNodes = androidx.compose.ui.autofill.AutofillTree

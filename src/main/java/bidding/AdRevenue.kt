@@ -1,0 +1,4 @@
+package bidding
+
+/** This package's spelling of a load's revenue. */
+typealias AdRevenue = adrevenue.AdRevenue

@@ -1,0 +1,4 @@
+package cache
+
+/** A disk-cache entry's key: its file-name [id]. */
+class CacheKey(val id: String)

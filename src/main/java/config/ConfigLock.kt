@@ -1,0 +1,7 @@
+package config
+
+/** Lock that consent set-up takes while shared configuration is published. */
+object ConfigLock {
+    @JvmField
+    val lock = Any()
+}

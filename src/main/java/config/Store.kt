@@ -1,0 +1,7 @@
+package config
+
+/** Lock that startup code takes while it publishes shared state. */
+object Store {
+    @JvmField
+    val shared = Any()
+}

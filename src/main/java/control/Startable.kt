@@ -1,0 +1,8 @@
+package control
+
+/** Something that is started once and shut down at the end. */
+interface Startable {
+    fun start()
+
+    fun shutdown()
+}

@@ -1,0 +1,4 @@
+package coroutine
+
+/** A coroutine job. */
+typealias JobHandle = kotlinx.coroutines.Job

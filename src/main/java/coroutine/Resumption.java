@@ -1,0 +1,5 @@
+package coroutine;
+
+/** A pending resume of a continuation. */
+public interface Resumption {
+}

@@ -1,0 +1,4 @@
+package coroutine
+
+/** A coroutine scope. */
+typealias Scope = kotlinx.coroutines.CoroutineScope

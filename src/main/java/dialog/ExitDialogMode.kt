@@ -1,0 +1,4 @@
+package dialog
+
+/** What the back press on Home shows before leaving. */
+typealias ExitDialogMode = options.ExitDialogType

@@ -1,0 +1,7 @@
+package dispatch
+
+/** String joins the compiled code calls by this name. */
+object i1_2 {
+    /** [prefix], then [text], then [suffix]. */
+    fun d(suffix: Char, prefix: String, text: String?): String = prefix + text + suffix
+}

@@ -1,0 +1,4 @@
+package dt
+
+/** This package's spelling of the app's log facade. */
+typealias Logger2 = logging.Logger2

@@ -1,0 +1,4 @@
+package errors
+
+/** Thrown when a value cannot be encoded. */
+typealias EncodingError = com.google.firebase.encoders.EncodingException

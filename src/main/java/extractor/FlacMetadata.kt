@@ -1,0 +1,4 @@
+package extractor
+
+/** A FLAC stream's metadata (sample rate, total samples). */
+typealias FlacMetadata = androidx.media3.extractor.FlacStreamMetadata

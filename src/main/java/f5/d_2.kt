@@ -1,0 +1,7 @@
+package f5
+
+/**
+ * One of the library types R8 merged into app.offer2.AppServiceHub. Nothing in the app calls a
+ * member through it, so it declares none.
+ */
+interface d_2

@@ -1,0 +1,5 @@
+package foreground;
+
+/** Moves running work to the foreground service. */
+public interface ForegroundProcessor {
+}

@@ -1,0 +1,4 @@
+package functions
+
+/** A one-argument function, as the merged invoker classes implement it. */
+typealias BindingInflater = (Any?) -> Any?

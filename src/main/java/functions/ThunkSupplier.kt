@@ -1,0 +1,4 @@
+package functions
+
+/** A no-argument function, as the merged invoker classes implement it. */
+typealias ThunkSupplier = () -> Any?

@@ -1,0 +1,5 @@
+package futures;
+
+/** The value a cancelled [ResultFuture] holds. */
+public final class CancelledMarker {
+}

@@ -1,0 +1,6 @@
+package geometry
+
+/** Gives a packed offset. */
+interface OffsetProvider {
+    fun current(): Long
+}

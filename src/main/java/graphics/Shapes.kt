@@ -1,0 +1,10 @@
+package graphics
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Plain shapes. */
+object Shapes {
+    @JvmField
+    val rectangle: Shape = RectangleShape
+}

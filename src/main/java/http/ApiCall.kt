@@ -1,0 +1,4 @@
+package http
+
+/** A request in flight; its callback hears how it ended. */
+interface ApiCall

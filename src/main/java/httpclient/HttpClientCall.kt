@@ -1,0 +1,4 @@
+package httpclient
+
+/** One request in flight on the HTTP client. */
+interface HttpClientCall

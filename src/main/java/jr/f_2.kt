@@ -1,0 +1,6 @@
+package jr
+
+/** Gives a type ([d]). */
+interface f_2 {
+    fun d(): java.lang.reflect.Type
+}

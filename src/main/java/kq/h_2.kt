@@ -1,0 +1,4 @@
+package kq
+
+/** An int range. */
+typealias h_2 = IntRange

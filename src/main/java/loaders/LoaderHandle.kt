@@ -1,0 +1,6 @@
+package loaders
+
+/** Told when the loader it holds has been released. */
+fun interface LoaderHandle {
+    fun onLoaderReleased()
+}

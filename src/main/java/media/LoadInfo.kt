@@ -1,0 +1,4 @@
+package media
+
+/** Describes one load task of a media source. */
+class LoadInfo(@JvmField val loadTaskId: Long)

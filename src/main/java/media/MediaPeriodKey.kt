@@ -1,0 +1,4 @@
+package media
+
+/** Identifies one media period of a timeline, by the period's uid. */
+data class MediaPeriodKey(val periodUid: Any)

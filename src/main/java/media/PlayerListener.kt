@@ -1,0 +1,4 @@
+package media
+
+/** media3's player listener. */
+typealias PlayerListener = androidx.media3.common.Player.Listener

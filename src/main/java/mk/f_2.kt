@@ -1,0 +1,4 @@
+package mk
+
+/** The ad cache in auction mode. */
+typealias f_2 = app.ads.AdCache

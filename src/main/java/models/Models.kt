@@ -1,0 +1,6 @@
+package models
+
+/** Model objects that ConstantInvoker creates. */
+class PrimaryModel
+
+class SecondaryModel

@@ -1,0 +1,4 @@
+package navigation
+
+/** Opens a screen from an activity. */
+typealias ActivityLauncher = km.InitialActivityLauncher

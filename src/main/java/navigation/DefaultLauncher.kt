@@ -1,0 +1,4 @@
+package navigation
+
+/** Opens the home activity. */
+internal typealias DefaultLauncher = app.launch.DefaultInitialActivityNavigator

@@ -1,0 +1,6 @@
+package nh
+
+/** Receives one untyped value. */
+interface Tagged {
+    fun invoke(`object`: Any)
+}

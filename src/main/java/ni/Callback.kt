@@ -1,0 +1,6 @@
+package ni
+
+/** Told of an [Event]. */
+interface Callback {
+    fun onCallback(event: Event)
+}

@@ -1,0 +1,4 @@
+package ni
+
+/** An event handed to a [Callback]. */
+open class Event

@@ -1,0 +1,4 @@
+package options
+
+/** Glide's load options. */
+typealias LoadOptions = com.bumptech.glide.load.Options

@@ -1,0 +1,4 @@
+package paragraph.style
+
+/** Base of the styled-text value types. */
+abstract class TextElement

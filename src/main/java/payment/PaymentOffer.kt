@@ -1,0 +1,6 @@
+package payment
+
+import com.android.billingclient.api.ProductDetails
+
+/** The one-time offer as the store answers it: the discounted product and its full-price product. */
+data class PaymentOffer(val offer: ProductDetails, val fullPrice: ProductDetails?)

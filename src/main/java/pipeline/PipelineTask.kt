@@ -1,0 +1,6 @@
+package pipeline
+
+/** A pipeline step TaskRunner kind 8 runs. */
+fun interface PipelineTask {
+    fun runTask()
+}

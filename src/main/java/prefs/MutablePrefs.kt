@@ -1,0 +1,4 @@
+package prefs
+
+/** Editable DataStore preferences. */
+typealias MutablePrefs = androidx.datastore.preferences.core.MutablePreferences

@@ -1,0 +1,6 @@
+package providers
+
+/** Produces a value on request. */
+interface ValueSource {
+    fun produce(): Any?
+}

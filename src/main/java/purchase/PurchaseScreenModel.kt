@@ -1,0 +1,4 @@
+package purchase
+
+/** The purchase offer screen's view model. */
+typealias PurchaseScreenModel = app.offer.PurchaseViewModel

@@ -1,0 +1,4 @@
+package qp
+
+/** A pair of values, by its compiled name. */
+typealias k<A, B> = Pair<A, B>

@@ -1,0 +1,5 @@
+package requests;
+
+/** A request's failure, delivered instead of a result. */
+public class DeliveryError extends Exception {
+}

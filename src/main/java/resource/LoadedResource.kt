@@ -1,0 +1,4 @@
+package resource
+
+/** A Glide resource. */
+typealias LoadedResource = com.bumptech.glide.load.engine.Resource<*>

@@ -1,0 +1,4 @@
+package rest
+
+/** The response of a REST call, as the call's converter produced it. */
+open class RestResponse

@@ -1,0 +1,4 @@
+package runtime
+
+/** A coroutine scope. */
+typealias RuntimeScope = kotlinx.coroutines.CoroutineScope

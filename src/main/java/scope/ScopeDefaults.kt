@@ -1,0 +1,7 @@
+package scope
+
+/** Defaults of a lookup scope; [none] is the empty answer. */
+object ScopeDefaults {
+    @JvmField
+    val none: Any? = null
+}

@@ -1,0 +1,4 @@
+package scopes
+
+/** The scope a suspend block runs in. */
+typealias WorkScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package scrolling
+
+/** Something whose scroll position can be read. */
+interface ScrollSource

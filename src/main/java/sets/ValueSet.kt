@@ -1,0 +1,4 @@
+package sets
+
+/** Values read in a scope, each with the token of its last read. */
+typealias ValueSet = androidx.collection.MutableObjectIntMap<Any?>

@@ -1,0 +1,4 @@
+package setup
+
+/** One auction run for [placement]. */
+data class AuctionRequest(val placement: String)

@@ -1,0 +1,6 @@
+package snapshots
+
+/** A state holding an Int. */
+interface IntState {
+    fun setIntValue(value: Int)
+}

@@ -1,0 +1,4 @@
+package sqlite
+
+/** An SQLite driver. */
+typealias DatabaseDriver = androidx.sqlite.SQLiteDriver

@@ -1,0 +1,4 @@
+package storage
+
+/** Storage settings handed to a ConstantInvoker. */
+class StorageConfig

@@ -1,0 +1,4 @@
+package t8
+
+/** A Room database. */
+typealias v_2 = androidx.room.RoomDatabase

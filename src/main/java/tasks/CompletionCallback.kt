@@ -1,0 +1,4 @@
+package tasks
+
+/** Runs when work completes, with its failure or null. */
+typealias CompletionCallback = (Throwable?) -> Unit

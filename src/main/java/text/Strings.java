@@ -1,0 +1,11 @@
+package text;
+
+/** String joins, by the name the compiled code calls them. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,9 @@
+package timing
+
+/**
+ * An action that runs after a wait. SuspendBlock case 2 waits [delayMillis] before it runs the
+ * matching [TimedCallback].
+ */
+interface TimedAction {
+    val delayMillis: Long
+}

@@ -1,0 +1,4 @@
+package tq
+
+/** A handle whose dispose() releases what it holds, by its compiled name. */
+typealias o0_2 = kotlinx.coroutines.DisposableHandle

@@ -1,0 +1,4 @@
+package tracking
+
+/** Common base of the analytics back ends. */
+open class BaseTracker

@@ -1,0 +1,4 @@
+package ui
+
+/** A Compose modifier. */
+typealias Modifier = androidx.compose.ui.Modifier

@@ -1,0 +1,4 @@
+package unit
+
+/** A layout direction. */
+typealias Direction = androidx.compose.ui.unit.LayoutDirection

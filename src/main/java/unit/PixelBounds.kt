@@ -1,0 +1,4 @@
+package unit
+
+/** Pixel bounds (left, top, right, bottom). */
+typealias PixelBounds = androidx.compose.ui.unit.IntRect

@@ -1,0 +1,4 @@
+package unit
+
+/** A pixel offset. */
+typealias PixelOffset = androidx.compose.ui.unit.IntOffset

@@ -1,0 +1,6 @@
+package units
+
+/** The screen density (pixels per dp). */
+interface ScreenDensity {
+    fun density(): Float
+}

@@ -1,0 +1,4 @@
+package v6
+
+/** Holds one value. */
+open class ValueHolder(@JvmField val value: Any?)

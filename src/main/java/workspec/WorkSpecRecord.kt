@@ -1,0 +1,4 @@
+package workspec
+
+/** WorkManager's stored description of one work request. */
+typealias WorkSpecRecord = androidx.work.impl.model.WorkSpec

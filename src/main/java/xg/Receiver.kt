@@ -1,0 +1,6 @@
+package xg
+
+/** Receives one untyped value. */
+interface Receiver {
+    fun invoke(`object`: Any)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Singular SDK's tracked event.
+package app.tracking;
+
+public class Event {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the AppLovin SDK: the initialization settings (SDK key and mediation provider).
+package com.applovin.sdk;
+
+public class AppLovinSdkInitializationConfiguration {
+    private final String sdkKey;
+    private final String mediationProvider;
+
+    private AppLovinSdkInitializationConfiguration(String sdkKey, String mediationProvider) {
+        this.sdkKey = sdkKey;
+        this.mediationProvider = mediationProvider;
+    }
+
+    public static Builder builder(String sdkKey) {
+        return new Builder(sdkKey);
+    }
+
+    public static class Builder {
+        private final String sdkKey;
+        private String mediationProvider;
+
+        private Builder(String sdkKey) {
+            this.sdkKey = sdkKey;
+        }
+
+        public Builder setMediationProvider(String mediationProvider) {
+            this.mediationProvider = mediationProvider;
+            return this;
+        }
+
+        public AppLovinSdkInitializationConfiguration build() {
+            return new AppLovinSdkInitializationConfiguration(sdkKey, mediationProvider);
+        }
+    }
+}

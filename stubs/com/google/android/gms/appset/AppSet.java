@@ -1,0 +1,13 @@
+// Stand-in for Play services app set ID (com.google.android.gms:play-services-appset): no id is available.
+package com.google.android.gms.appset;
+
+import android.content.Context;
+
+public final class AppSet {
+    private AppSet() {
+    }
+
+    public static AppSetIdClient getClient(Context context) {
+        return new AppSetIdClient();
+    }
+}

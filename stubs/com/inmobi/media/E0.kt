@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK internal class (its obfuscated name, as the compiled code calls it); the InMobi SDK does not run here, so it does nothing.
+package com.inmobi.media
+
+object E0 {
+    @JvmStatic fun a(): Any = Unit
+    @JvmStatic fun b(): Any = Unit
+}

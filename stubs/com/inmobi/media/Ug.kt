@@ -1,0 +1,7 @@
+// Stand-in for an InMobi SDK internal class (its obfuscated name, as the compiled code calls it); the InMobi SDK does not run here, so it does nothing.
+package com.inmobi.media
+
+object Ug {
+    @JvmStatic fun a(value: String): Any? = null
+    @JvmStatic fun b(value: String): Any? = null
+}

@@ -1,0 +1,8 @@
+// Stand-in for an InMobi SDK internal class (its obfuscated name, as the compiled code calls it); the InMobi SDK does not run here, so it does nothing.
+package com.inmobi.media
+
+import java.lang.ref.WeakReference
+
+object Xf {
+    @JvmStatic fun a(ref: WeakReference<*>): Any? = null
+}

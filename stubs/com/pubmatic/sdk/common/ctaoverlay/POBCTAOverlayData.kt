@@ -1,0 +1,5 @@
+// Stand-in for a PubMatic OpenWrap SDK internal class; the SDK does not run here, so it does nothing.
+package com.pubmatic.sdk.common.ctaoverlay
+
+/** Data for an ad's call-to-action overlay. */
+class POBCTAOverlayData

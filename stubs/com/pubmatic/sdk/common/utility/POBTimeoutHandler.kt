@@ -1,0 +1,9 @@
+// Stand-in for a PubMatic OpenWrap SDK internal class; the SDK does not run here, so it does nothing.
+package com.pubmatic.sdk.common.utility
+
+class POBTimeoutHandler {
+    /** Told when the timeout elapses. */
+    interface POBTimeoutHandlerListener {
+        fun onTimeout()
+    }
+}

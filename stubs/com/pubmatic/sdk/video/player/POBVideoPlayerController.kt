@@ -1,0 +1,8 @@
+// Stand-in for a PubMatic OpenWrap SDK internal class; the SDK does not run here, so it does nothing.
+package com.pubmatic.sdk.video.player
+
+class POBVideoPlayerController {
+    companion object {
+        @JvmStatic fun a(controller: POBVideoPlayerController, muted: Boolean) {}
+    }
+}

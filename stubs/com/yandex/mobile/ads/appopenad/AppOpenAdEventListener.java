@@ -1,0 +1,17 @@
+// Stand-in for the Yandex Mobile Ads SDK: show events of an app-open ad.
+package com.yandex.mobile.ads.appopenad;
+
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+public interface AppOpenAdEventListener {
+    void onAdShown();
+
+    void onAdFailedToShow(AdError adError);
+
+    void onAdDismissed();
+
+    void onAdClicked();
+
+    void onAdImpression(ImpressionData impressionData);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the DT Exchange SDK's error categories.
+package reporting;
+
+public enum ErrorCategory {
+    ONE_DT_GENERAL_ERROR
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' clock: the current time in milliseconds.
+package time
+
+interface TimeSource {
+    fun getCurrentTimeMillis(): Long
+}
