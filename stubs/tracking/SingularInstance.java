@@ -18,4 +18,8 @@ public class SingularInstance {
     public final Semaphore processEventsGate = new Semaphore(1);
     public final Semaphore eventsToSendGate = new Semaphore(1);
     public long sendThreshold;
+
+    /** Stops the SDK's background sending when the session pauses; nothing runs in the stand-in. */
+    public void stopService() {
+    }
 }

@@ -8,6 +8,14 @@ public class DeviceInfo extends Tracker.DeviceInfo {
 
     public final Boolean limitAdvertisingIdentifiers;
     public final boolean firstInstall;
+    /** The identifiers the tracking parameters send; all null here (nothing is read). */
+    public String advertisingId;
+    public String asid;
+    public String previousAsid;
+    public String amid;
+    public String androidId;
+    public String appId;
+    public String platform;
 
     public DeviceInfo(Application application, Boolean limitAdvertisingIdentifiers, boolean firstInstall) {
         this.limitAdvertisingIdentifiers = limitAdvertisingIdentifiers;

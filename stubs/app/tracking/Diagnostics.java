@@ -5,6 +5,8 @@ import android.util.Log;
 
 public final class Diagnostics {
     public static final PrefixedLogger LOG = new PrefixedLogger("Utils");
+    /** The same logger, by the name LifecycleProxy uses. */
+    public static final PrefixedLogger LOGGER = LOG;
 
     private Diagnostics() {
     }

@@ -8,6 +8,24 @@ public final class PrefixedLogger {
         this.log = new Logger2(name, 0);
     }
 
+    /** A logger for [name]; [kind] as Logger2 takes it (1 prefixes the name). */
+    public PrefixedLogger(String name, int kind) {
+        this.log = new Logger2(name, kind);
+    }
+
+    /** Whether messages of [level] are logged (Logger2.isLoggable). */
+    public static boolean isLoggable(int level) {
+        return Logger2.isLoggable(level);
+    }
+
+    public void debugFormat(String format, Object... args) {
+        log.debugFormat(format, args);
+    }
+
+    public void errorFormat(String format, Object... args) {
+        log.errorFormat(format, args);
+    }
+
     public void debug(String message) {
         log.debug(message);
     }

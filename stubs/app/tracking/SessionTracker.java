@@ -2,4 +2,8 @@
 package app.tracking;
 
 public class SessionTracker {
+    /** The app, its device info and the SDK config, as TrackingParams reads them. */
+    public android.app.Application application;
+    public DeviceInfo deviceInfo;
+    public settings.SdkConfig config;
 }

@@ -5,6 +5,22 @@ import tracking.ApiCall;
 
 public class Tracker {
     public static Tracker instance;
+
+    /** The app, as the session and referrer tasks read it (Singular keeps it as context). */
+    public android.app.Application context;
+    /** The SDK's foreground tracker. */
+    public ForegroundState foregroundState = ForegroundState.getInstance();
+    /** Whether install referrers are still to be fetched, and the one being fetched. */
+    public boolean referrerPending;
+    public Object pendingReferrer;
+
+    /** Runs [task] on the SDK's worker thread; the stand-in has no worker, so nothing runs. */
+    public void post(Runnable task) {
+    }
+
+    /** Records the app start at [time]; the stand-in records nothing. */
+    public static void recordTime(long time) {
+    }
     public static final PrefixedLogger LOG = new PrefixedLogger("Instance");
 
     public android.app.Application application;

@@ -26,4 +26,13 @@ object AdResultSink {
             }
         }
     }
+
+    /**
+     * A screen that has done its part hands itself here (app.ui.ActivityFinisher action 0): the
+     * app goes on to the cast settings, as from Help's Connect button.
+     */
+    @JvmStatic
+    fun handle(activity: android.app.Activity) {
+        onStartFromHelp(activity)
+    }
 }

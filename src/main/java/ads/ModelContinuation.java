@@ -2,7 +2,7 @@ package ads;
 
 import app.ads.StandardFullscreenCallbacks;
 
-public final class ModelContinuation extends wp.c_2 {
+public final class ModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstText;
 
     public StandardFullscreenCallbacks callbacks;
@@ -15,7 +15,7 @@ public final class ModelContinuation extends wp.c_2 {
 
     public final PlacementLoader loader;
 
-    public ModelContinuation(PlacementLoader placementLoader, wp.c_2 continuation) {
+    public ModelContinuation(PlacementLoader placementLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = placementLoader;
     }

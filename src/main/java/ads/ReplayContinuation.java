@@ -6,7 +6,7 @@ import er.ReplayResponse;
 
 import oq.ReplaySource;
 
-public final class ReplayContinuation extends wp.c_2 {
+public final class ReplayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
 
     public ReplayResponse response;
@@ -19,7 +19,7 @@ public final class ReplayContinuation extends wp.c_2 {
 
     public final MediationLoader loader;
 
-    public ReplayContinuation(MediationLoader mediationLoader, wp.c_2 continuation) {
+    public ReplayContinuation(MediationLoader mediationLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = mediationLoader;
     }

@@ -2,7 +2,7 @@ package ads;
 
 import j.BaseAdListener;
 
-public final class TypedContinuation extends wp.c_2 {
+public final class TypedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstText;
 
     public BaseAdListener listener;
@@ -15,7 +15,7 @@ public final class TypedContinuation extends wp.c_2 {
 
     public final PlacementLoader loader;
 
-    public TypedContinuation(PlacementLoader placementLoader, wp.c_2 continuation) {
+    public TypedContinuation(PlacementLoader placementLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = placementLoader;
     }

@@ -4,4 +4,8 @@ package dispatch
 object i1_2 {
     /** [prefix], then [text], then [suffix]. */
     fun d(suffix: Char, prefix: String, text: String?): String = prefix + text + suffix
+
+    /** [prefix], then [value]. */
+    @JvmStatic
+    fun g(value: Int, prefix: String): String = prefix + value
 }

@@ -59,4 +59,8 @@ object AdUtils {
     /** Converts [dp] to whole pixels for [context]'s screen density. */
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Int = Math.round(dp * context.resources.displayMetrics.density)
+
+    /** An unmodifiable copy of [map] in its order (image requests freeze their tags and parameters). */
+    @JvmStatic
+    fun toImmutableMap(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
 }

@@ -11,6 +11,13 @@ import androidx.compose.ui.unit.LayoutDirection
 abstract class a1_2 {
     abstract val width: Int
 
+    /** The measured width and height, as the pager's measured pages (app.pager.internal.PageMeasurer) read them. */
+    @JvmField
+    var b: Int = 0
+
+    @JvmField
+    var c: Int = 0
+
     abstract fun placeAt(position: Long, zIndex: Float)
 }
 

@@ -4,6 +4,7 @@ package rp
 
 object w_2 {
     /** The empty map. */
+    @JvmField
     val b: Map<Any?, Any?> = emptyMap()
 }
 
@@ -32,4 +33,8 @@ object o_2 {
     /** The last element of [list]; throws when it is empty (added for app.util.Helpers). */
     @JvmStatic
     fun m0(list: List<*>): Any? = list.last()
+
+    /** The last element of [list]; throws when it is empty (added for app.pager.internal.PagerItemProvider). */
+    @JvmStatic
+    fun t0(list: List<*>): Any? = list.last()
 }

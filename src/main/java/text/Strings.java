@@ -8,4 +8,8 @@ public final class Strings {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

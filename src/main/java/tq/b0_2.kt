@@ -18,6 +18,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Coroutine builders, by the compiled names the code calls them. */
 object b0_2 {
+    /** A coroutine scope over [context] (CoroutineScope(context)). */
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
     /**
      * Launches [block] in [scope] (`launch` with its default arguments): [context] is added to the
      * scope's context when given; [defaults] is the compiled default-argument mask.

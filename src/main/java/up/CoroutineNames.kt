@@ -19,6 +19,33 @@ typealias a_2 = CoroutineContext
 /** Result helpers of compiled suspend bodies. */
 object f_2 {
     /**
+     * HorizontalPager in compiled form, as app.pager.internal.PagerComposable repeats it (its
+     * arguments ordered by type; [changed] and [changed1] are the masks). Added for app.pager.internal.
+     */
+    @JvmStatic
+    fun a(
+        spacing: Float, beyondCount: Int, changed: Int, changed1: Int, overscroll: b0.l?, fling: e0.g_2?, snapPosition: e0.l?,
+        padding: h0.z0_2?, composer: androidx.compose.runtime.Composer, connection: l2.a_2?,
+        state: app.pager.internal.PagerState, pageSize: app.pager.internal.PagerSnapLayout?, content: p1.e_2?,
+        alignment: t1.f_2?, modifier: androidx.compose.ui.Modifier?, scrollEnabled: Boolean,
+    ) = app.pager.internal.Pagers.horizontalPager(
+        state, modifier, padding, pageSize, beyondCount, spacing, alignment, fling, scrollEnabled, connection,
+        snapPosition, overscroll, content, composer, changed, changed1,
+    )
+
+    /** HorizontalPager (with the default overscroll) in compiled form, as app.pager.internal.PagerContent repeats it. */
+    @JvmStatic
+    fun b(
+        state: app.pager.internal.PagerState, modifier: androidx.compose.ui.Modifier?, padding: h0.z0_2?,
+        pageSize: app.pager.internal.PagerSnapLayout?, beyondCount: Int, spacing: Float, alignment: t1.f_2?,
+        fling: e0.g_2?, scrollEnabled: Boolean, connection: l2.a_2?, snapPosition: e0.l?, content: p1.e_2?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.pager.internal.Pagers.horizontalPager(
+        state, modifier, padding, pageSize, beyondCount, spacing, alignment, fling, scrollEnabled, connection,
+        snapPosition, content, composer, changed,
+    )
+
+    /**
      * The app theme around [content] (a composable lambda), in compiled form: [colorScheme] null
      * (bit 0 of [defaults]) is the default Material theme. Added for the offer page.
      */

@@ -20,5 +20,9 @@ class q_2(
     companion object {
         @JvmStatic
         fun d(): Log = Log(Logger.get())
+
+        /** WorkManager's log tag for [tag] (Logger.tagWithPrefix). */
+        @JvmStatic
+        fun g(tag: String): String = Logger.tagWithPrefix(tag)
     }
 }

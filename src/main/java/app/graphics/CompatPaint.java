@@ -28,9 +28,11 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(int i, int variant) {
-        // Set before super(): Paint's constructor already calls setTextLocales.
-        this.variant = variant;
         super(i);
+        // Set after super() (Java runs super first): Paint's constructor called setTextLocales
+        // while variant still read 0, so other variants take the default locales here.
+        this.variant = variant;
+        if (variant != 0) super.setTextLocales(LocaleList.getAdjustedDefault());
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.offer3;
 
 import com.zendavia.sdk.features.payment.core.activities.OfferPageActivity;
 
-public final class OfferLoadContinuation extends wp.c_2 {
+public final class OfferLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final OfferPageActivity activity;
 
-    public OfferLoadContinuation(OfferPageActivity offerPageActivity, wp.c_2 continuation) {
+    public OfferLoadContinuation(OfferPageActivity offerPageActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = offerPageActivity;
     }

@@ -8,6 +8,7 @@ import app.onboarding.ProviderFactory
 import com.zendavia.sdk.features.payment.core.activities.OfferOneTimePageActivity
 import com.zendavia.sdk.features.payment.core.activities.OfferPageActivity
 import java.util.WeakHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * What the offer page's host hands its screen (NoActionPaywallScreen): its checks for the
@@ -44,13 +45,13 @@ fun OfferPageActivity.openNextScreen() {
     OfferPageHost.of(this)?.openNextScreen?.invoke()
 }
 
-/** The host's check for the free-trial button (false before the page registered its host). */
+/** The activity's check for the free-trial button, run in its compiled frame (OfferPageActivity.checkOffer). */
 suspend fun OfferPageActivity.isTrialButtonEligible(): Boolean =
-    OfferPageHost.of(this)?.trialButtonEligible?.invoke() ?: false
+    suspendCoroutineUninterceptedOrReturn<Any?> { OfferPageActivity.checkOffer(this, it) } as Boolean
 
-/** The host's check for the limited-offer button (false before the page registered its host). */
+/** The activity's check for the limited-offer button, run in its compiled frame (OfferPageActivity.loadOffer). */
 suspend fun OfferPageActivity.isLimitedOfferButtonEligible(): Boolean =
-    OfferPageHost.of(this)?.limitedOfferButtonEligible?.invoke() ?: false
+    suspendCoroutineUninterceptedOrReturn<Any?> { OfferPageActivity.loadOffer(this, it) } as Boolean
 
 /** The one-time offer page's view model (the activity's own). */
 fun OfferOneTimePageActivity.getViewModel(): PurchaseViewModel = viewModel

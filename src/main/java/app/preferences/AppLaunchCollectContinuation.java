@@ -1,6 +1,6 @@
 package app.preferences;
 
-import callback.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendContinuation;
 import sync.MutexLock;
 

@@ -1,10 +1,10 @@
 package app.preferences;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class FcmTokenKeys {
 	/**
 	 * The key string names the stored token entry. Changing it reads a different entry.
 	 */
-	public static final PreferenceKey fcmToken = com.bumptech.glide.d_2.J("fcm_token");
+	public static final Preferences.Key<String> fcmToken = com.bumptech.glide.d_2.J("fcm_token");
 }

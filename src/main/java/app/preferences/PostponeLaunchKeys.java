@@ -1,10 +1,10 @@
 package app.preferences;
 
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class PostponeLaunchKeys {
 	/**
 	 * The key string names the stored entry. Changing it reads a different entry.
 	 */
-	public static final PreferenceKey sessionCounter = com.bumptech.glide.d_2.u("postpone_launch_rout_sessions");
+	public static final Preferences.Key<Integer> sessionCounter = com.bumptech.glide.d_2.u("postpone_launch_rout_sessions");
 }

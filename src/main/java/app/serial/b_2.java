@@ -19,7 +19,7 @@ public interface b_2 extends a_2 {
 
     List getTypeParameters();
 
-    u_2 getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -3,7 +3,7 @@ package app.serial;
 /**
  * Like l, except every read takes the receiver object first.
  */
-public interface n_2 extends p_2, eq.c_2 {
+public interface n_2 extends p_2, kotlin.jvm.functions.Function1 {
     Object get(Object receiver);
 
     Object getDelegate(Object receiver);

@@ -8,17 +8,17 @@ public abstract class r_2 {
     public static final int[] $SwitchMap$lq$t_2;
 
     static {
-        int[] ordinals = new int[t_2.values().length];
+        int[] ordinals = new int[kotlin.reflect.KVariance.values().length];
         try {
-            t_2 variance = t_2.INVARIANT;
+            kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            t_2 variance = t_2.INVARIANT;
+            kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            t_2 variance = t_2.INVARIANT;
+            kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$lq$t_2 = ordinals;

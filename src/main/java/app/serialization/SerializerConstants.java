@@ -5,8 +5,8 @@ import fr.a1_2;
 import n5.n_2;
 
 import app.serial.l1_2;
-import app.serial.m_2;
-import app.serial.q_2;
+import n5.m_2;
+import n5.q_2;
 import app.serial.z0_2;
 
 /**

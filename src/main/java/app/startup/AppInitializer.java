@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.g0_2;
+import androidx.startup.StartupException;
 
 import com.bumptech.glide.e_2;
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R;
@@ -72,7 +72,7 @@ public final class AppInitializer {
                     initializeComponent(component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new g0_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class AppInitializer {
                         this.initialized.put(component, result);
                         return result;
                     } catch (Throwable throwable) {
-                        throw new g0_2(throwable);
+                        throw new StartupException(throwable);
                     }
                 } else {
                     return this.initialized.get(component);

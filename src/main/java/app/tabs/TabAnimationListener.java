@@ -30,11 +30,11 @@ public final class TabAnimationListener implements ValueAnimator.AnimatorUpdateL
                 return;
             case 1:
                 t_2 drawable = (t_2) this.target;
-                gb.a_2 grandTotalMode = drawable.M;
+                com.airbnb.lottie.AsyncUpdates grandTotalMode = drawable.M;
                 // A null mode counts as AUTOMATIC. Only ENABLED invalidates the whole drawable;
                 // otherwise the delegate, when present, gets the value of c.a().
-                if ((grandTotalMode == null ? gb.a_2.AUTOMATIC : grandTotalMode)
-                        == gb.a_2.ENABLED) {
+                if ((grandTotalMode == null ? com.airbnb.lottie.AsyncUpdates.AUTOMATIC : grandTotalMode)
+                        == com.airbnb.lottie.AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf();
                     return;
                 }

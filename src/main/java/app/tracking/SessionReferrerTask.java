@@ -14,6 +14,7 @@ import app.referrer.SamsungReferrer;
 import app.results.ResultDelivery;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import tracking.SingularInstance;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;

@@ -6,7 +6,7 @@ import ads.AdResultSink;
 
 import results.EmptyResult;
 
-import functions.ThunkSupplier;
+import app.functions.ThunkSupplier;
 
 /**
  * Action 0 passes the activity to the ad result sink, and any other action finishes it. The result

@@ -8,9 +8,9 @@ import factory.ValueFactory;
 
 import provide.ValueProvider;
 
-import store.LocalStore;
-import store.StoreConfig;
-import store.StoreSchema;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import ticks.TickSource;
 
@@ -68,16 +68,16 @@ public final class BackendProvider implements ValueFactory {
                 TickSource factoryB =
                         new TickSource(6);
 
-                StoreSchema schema =
-                        (StoreSchema) first.get();
+                SQLiteOpenHelper schema =
+                        (SQLiteOpenHelper) first.get();
 
-                StoreConfig config =
-                        StoreConfig.DEFAULT;
+                Object config =
+                        EventStoreModule_StoreConfigFactory.storeConfig();
 
                 // The second provider itself goes to the store, not its current value.
                 ValueProvider second = this.second;
 
-                return new LocalStore(
+                return SQLiteEventStore_Factory.newInstance(
                         factoryA,
                         factoryB,
                         config,

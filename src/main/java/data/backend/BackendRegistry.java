@@ -6,10 +6,12 @@ import app.core3.MultiTaskHolder;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class BackendRegistry {
 
@@ -34,16 +36,16 @@ public final class BackendRegistry {
      * cached and reused. A name with no factory returns null and is not cached, so later calls
      * look it up again.
      */
-    public synchronized Backend getBackend(String name) {
+    public synchronized TransportBackend getBackend(String name) {
 
         if (backends.containsKey(name)) {
-            return (Backend) backends.get(name);
+            return (TransportBackend) backends.get(name);
         }
 
         MultiTaskHolder holder = factoryLookup;
 
         CctBackendFactory factory =
-                holder.createTransportBackend(name);
+                holder.getBackendFactory(name);
 
         if (factory == null) {
             return null;
@@ -56,15 +58,15 @@ public final class BackendRegistry {
         Clock clock2 = (Clock) component.secondaryClock;
 
         // Each backend gets the shared context and both clocks, plus its own name.
-        BackendContext data =
-                new BackendContext(
+        CreationContext data =
+                CreationContext.create(
                         ctx,
                         clock1,
                         clock2,
                         name
                 );
 
-        Backend backend =
+        TransportBackend backend =
                 factory.create(data);
 
         backends.put(name, backend);

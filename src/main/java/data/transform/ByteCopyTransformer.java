@@ -13,9 +13,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import options.TransformOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 // Kind 0 passes the resource through; any other kind copies an animated image's buffer into a byte array
 public final class ByteCopyTransformer implements Transformer {
@@ -30,7 +30,7 @@ public final class ByteCopyTransformer implements Transformer {
     }
 
     @Override
-    public ResourceHandle transform(ResourceHandle toTransform, TransformOptions options) {
+    public Resource transform(Resource toTransform, Options options) {
         switch (kind) {
             case 0:
                 return toTransform;

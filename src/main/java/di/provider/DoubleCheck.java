@@ -1,11 +1,13 @@
 package di.provider;
 
+import javax.inject.Provider;
+
 public final class DoubleCheck implements ScopedProvider {
 	public static final Object UNINITIALIZED = new Object();
-	public volatile DelegateProvider provider;
+	public volatile Provider provider;
 	public volatile Object instance;
 
-	public static ScopedProvider of(DelegateProvider provider) {
+	public static ScopedProvider of(Provider provider) {
 		// A DoubleCheck is returned as is, so wrapping twice never adds a second cache.
 		if ((Object) provider instanceof DoubleCheck) {
 			return (ScopedProvider) provider;

@@ -1,6 +1,6 @@
 package di.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The type DoubleCheck.of returns. It adds no methods to Provider.

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /** Cancels the job once the observed lifecycle is destroyed. */
 public final class DisposeOnDestroy implements DefaultLifecycleObserver {

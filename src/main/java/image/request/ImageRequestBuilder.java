@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
-import app.common.AdUtils;
+import jm.AdUtils;
 import app.coroutines.Dispatcher;
 import app.headers.HeadersBuilder;
 import app.net.Headers;

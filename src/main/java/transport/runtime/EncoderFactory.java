@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public final class EncoderFactory implements EncoderProvider {
 	public final Set supportedEncodings;
-	public final BackendContext transformer;
+	public final StoredContext transformer;
 
 	public final TransportRuntime runtime;
 
-	public EncoderFactory(Set supportedEncodings, BackendContext transformer, TransportRuntime runtime) {
+	public EncoderFactory(Set supportedEncodings, StoredContext transformer, TransportRuntime runtime) {
 		this.supportedEncodings = supportedEncodings;
 		this.transformer = transformer;
 		this.runtime = runtime;
@@ -25,7 +25,7 @@ public final class EncoderFactory implements EncoderProvider {
 		// Any other encoding throws IllegalArgumentException, and the message lists the accepted
 		// set.
 		if (this.supportedEncodings.contains(encoding)) {
-			BackendContext backendContext = this.transformer;
+			StoredContext backendContext = this.transformer;
 			TransportRuntime transportRuntime = this.runtime;
 			return new com.google.ads.mediation.applovin.c_2(backendContext, str, encoding, transformer, transportRuntime);
 		}

@@ -1,6 +1,6 @@
 package transport.runtime;
 
-import logs.Logging;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 /**
  * The int picks how the task runs. It is not itself a thread priority value.
@@ -23,7 +23,7 @@ public final class PriorityRunnable implements Runnable {
 			try {
 				this.runnable.run();
 			} catch (Exception e) {
-				Logging.log("Executor", "Background execution failure.", e);
+				Logging.e("Executor", "Background execution failure.", e);
 			}
 			return;
 		case 1:

@@ -2,9 +2,9 @@ package transport.runtime;
 
 import analytics.event.Priority;
 import clocksupport.DefaultClock;
-import factory.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import scheduling.ConfigValue;
-import scheduling.JobFlag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
 import scheduling.SchedulerConfig;
 
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public final class RuntimeFactory implements Factory {
 			}
 			// VERY_LOW is the only priority that carries a flag, DEVICE_IDLE, held in a set that
 			// cannot be modified.
-			JobFlag[] flags = {JobFlag.DEVICE_IDLE};
+			Flag[] flags = {Flag.DEVICE_IDLE};
 			Set singleton = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
 			if (singleton == null) {
 				throw new NullPointerException("Null flags");

@@ -1,12 +1,12 @@
 package transport.runtime;
 
 import encoding.DefaultValueEncoder;
-import model.DroppedRecord;
-import model.GlobalRecord;
-import model.MetricsRecord;
-import model.SourceRecord;
-import model.StorageRecord;
-import model.WindowRecord;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 import shared.CompositeObject;
 
 import java.util.HashMap;
@@ -26,23 +26,23 @@ public abstract class SingularInstance {
 		// Each type put in the first map is removed from the second, so no type is ever in both.
 		mutableMap2.remove(SingularInstance.class);
 
-		mutableMap.put(MetricsRecord.class, MetricsRecordEncoder.INSTANCE);
-		mutableMap2.remove(MetricsRecord.class);
+		mutableMap.put(ClientMetrics.class, MetricsRecordEncoder.INSTANCE);
+		mutableMap2.remove(ClientMetrics.class);
 
-		mutableMap.put(WindowRecord.class, WindowRecordEncoder.INSTANCE);
-		mutableMap2.remove(WindowRecord.class);
+		mutableMap.put(TimeWindow.class, WindowRecordEncoder.INSTANCE);
+		mutableMap2.remove(TimeWindow.class);
 
-		mutableMap.put(SourceRecord.class, SourceRecordEncoder.INSTANCE);
-		mutableMap2.remove(SourceRecord.class);
+		mutableMap.put(LogSourceMetrics.class, SourceRecordEncoder.INSTANCE);
+		mutableMap2.remove(LogSourceMetrics.class);
 
-		mutableMap.put(DroppedRecord.class, DroppedRecordEncoder.INSTANCE);
-		mutableMap2.remove(DroppedRecord.class);
+		mutableMap.put(LogEventDropped.class, DroppedRecordEncoder.INSTANCE);
+		mutableMap2.remove(LogEventDropped.class);
 
-		mutableMap.put(GlobalRecord.class, GlobalRecordEncoder.INSTANCE);
-		mutableMap2.remove(GlobalRecord.class);
+		mutableMap.put(GlobalMetrics.class, GlobalRecordEncoder.INSTANCE);
+		mutableMap2.remove(GlobalMetrics.class);
 
-		mutableMap.put(StorageRecord.class, StorageRecordEncoder.INSTANCE);
-		mutableMap2.remove(StorageRecord.class);
+		mutableMap.put(StorageMetrics.class, StorageRecordEncoder.INSTANCE);
+		mutableMap2.remove(StorageMetrics.class);
 
 		// Both maps are copied here, so later changes to the builder maps do not reach the
 		// composite.

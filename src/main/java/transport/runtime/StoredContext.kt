@@ -6,8 +6,10 @@ import com.google.android.datatransport.Priority
 class StoredContext(val backendName: String?, val priority: Priority, val extras: ByteArray?) {
 
     class Builder {
+        @JvmField
         var backendName: String? = null
         var priority: Priority = Priority.DEFAULT
+        @JvmField
         var extras: ByteArray? = null
 
         fun setBackendName(name: String?): Builder = apply { backendName = name }

@@ -5,11 +5,12 @@ import android.content.Context;
 
 import app.tasks2.TaskRunner;
 import backend.DestinationConfig;
-import clock.Clock;
-import scheduler.WorkScheduler;
+import com.google.android.datatransport.runtime.Destination;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import shared.CompositeObject;
 import startup.WorkInitializer;
-import store.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import text.Strings;
 
 import java.nio.charset.Charset;
@@ -68,7 +69,7 @@ public final class TransportRuntime {
 	public final EncoderFactory createFactory(Destination supportedEncodings) {
 		Set
 				objToNonClonedCollection = supportedEncodings != null ? Collections.unmodifiableSet(DestinationConfig.SUPPORTED_ENCODINGS) : Collections.singleton(new Encoding("proto"));
-		CompositeObject builder = BackendContext.builder();
+		StoredContext.Builder builder = StoredContext.builder();
 		// A null destination throws NullPointerException here. The destination must also be a
 		// DestinationConfig, or the cast below fails.
 		supportedEncodings.getClass();
@@ -89,7 +90,7 @@ public final class TransportRuntime {
 			bArr = Strings.concat("1$", str, "\\", str2).getBytes(forName);
 		}
 		builder.extras = bArr;
-		BackendContext transportContext = builder.build();
+		StoredContext transportContext = builder.build();
 		return new EncoderFactory(objToNonClonedCollection, transportContext, this);
 	}
 }

@@ -3,16 +3,16 @@ package transport.runtime;
 import android.content.Context;
 
 import clocksupport.DefaultClock;
-import factory.Factory;
-import inject.Provider;
-import scheduler.WorkScheduler;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import scheduling.SchedulerConfig;
 import scheduling.WorkInitializerProvider;
 import scheduling.WorkSchedulerProvider;
 import shared.CompositeObject;
 import startup.WorkInitializer;
-import storage.LocalStore;
-import store.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import store.EventStoreProvider;
 import timesource.TimeSourceClock;
 
@@ -55,7 +55,7 @@ public final class TransportRuntimeFactory implements Factory {
 			Context context = (Context) obj2;
 
 			Object obj3 = this.clock.get();
-			LocalStore localStore = (LocalStore) obj3;
+			SQLiteEventStore localStore = (SQLiteEventStore) obj3;
 
 			// config must be a RuntimeFactory of nonzero kind. Kind 0 returns a WrappedExecutor,
 			// and the SchedulerConfig cast would fail.

@@ -15,6 +15,13 @@ object d_2 {
     @JvmStatic
     fun h(value: Any?): MutableState<Any?> = h1.StateCell(mutableStateOf(value))
 
+    /**
+     * A snapshot state holding the function [value] (the pager state keeps its page count so), as
+     * the state holder h1.b1_2. A Java h(null) also lands here, and holds null as [h] (Any?) would.
+     */
+    @JvmStatic
+    fun h(value: (() -> Any?)?): h1.StateCell = h1.StateCell(mutableStateOf<Any?>(value))
+
     /** A mutable state holding [value] (mutableStateOf). */
     @JvmStatic
     fun h(value: Boolean): MutableState<Boolean> = mutableStateOf(value)

@@ -3,7 +3,7 @@ package app.pager.internal;
 /**
  * Both kinds return state.m(), read fresh on every invoke, never cached.
  */
-public final class PageCountProvider implements eq.a_2 {
+public final class PageCountProvider implements kotlin.jvm.functions.Function0 {
     public final PagerState state;
     public final int kind;
 

@@ -1,8 +1,8 @@
 package app.pager.internal;
 
-import androidx.fragment.app.g0_2;
+import kotlin.KotlinNothingValueException;
 
-import app.dispatch4.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,21 +20,21 @@ public final class PageMeasurer {
     public final long offset;
     public final Object key;
     public final t1.f_2 verticalAlignment;
-    public final r3.m_2 layoutDirection;
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final boolean isVertical;
     public final int crossAxisSize;
     public final int[] placeableOffsets;
     public int layoutSize;
 
-    public PageMeasurer(int index, int size, List placeables, long offset, Object key, t1.f_2 verticalAlignment, r3.m_2 layoutDirection) {
-        c1_2 orientation = c1_2.Vertical;
+    public PageMeasurer(int index, int size, List placeables, long offset, Object key, t1.f_2 verticalAlignment, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        Orientation orientation = Orientation.Vertical;
         this.index = index;
         this.placeables = placeables;
         this.offset = offset;
         this.key = key;
         this.verticalAlignment = verticalAlignment;
         this.layoutDirection = layoutDirection;
-        c1_2 crossOrientation = c1_2.Vertical;
+        Orientation crossOrientation = Orientation.Vertical;
         int i = 0;
         // isVertical is always false here, so crossAxisSize is the largest placeable c.
         isVertical = false;
@@ -86,8 +86,8 @@ public final class PageMeasurer {
                 // Centered across: layout width 300 and placeable 100 give 100. bias is 0 in both
                 // directions, so direction does not change x.
                 float centered = (layoutWidth - placeable.b) / 2.0F;
-                r3.m_2 ltr = r3.m_2.Ltr;
-                r3.m_2 direction = layoutDirection;
+                androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
+                androidx.compose.ui.unit.LayoutDirection direction = layoutDirection;
                 float bias = 0.0F;
                 if (direction != ltr) {
                     bias = 0.0F * -1;
@@ -104,7 +104,7 @@ public final class PageMeasurer {
                 // placeable.
                 if (alignment == null) {
                     g0.a_2.b("null verticalAlignment");
-                    throw new g0_2();
+                    throw new KotlinNothingValueException();
                 }
                 int height = placeable.c;
                 offsets[slot] = ((t1.j_2) alignment).a(height, layoutHeight);

@@ -1,6 +1,6 @@
 package app.pager.internal;
 
-import app.dispatch4.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import h0.z0_2;
 
@@ -9,10 +9,10 @@ import h0.z0_2;
  * values. kind selects which of two targets receives them. Both targets get the same argument
  * order, so edit both calls together.
  */
-public final class PagerComposable implements eq.e_2 {
+public final class PagerComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PagerState state;
-    public final t1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final z0_2 padding;
     public final PagerSnapLayout snapLayout;
     public final int pageLimit;
@@ -30,7 +30,7 @@ public final class PagerComposable implements eq.e_2 {
     /**
      * Kind 1 takes state first and routes to up.f_2.a.
      */
-    public PagerComposable(PagerState state, t1.t_2 modifier, z0_2 padding, PagerSnapLayout snapLayout, int pageLimit, float spacing, t1.f_2 alignment, e0.g_2 fling, boolean scrollEnabled, l2.a_2 connection, e0.l snapPosition, b0.l interactions, p1.e_2 content, int changed, int defaults) {
+    public PagerComposable(PagerState state, androidx.compose.ui.Modifier modifier, z0_2 padding, PagerSnapLayout snapLayout, int pageLimit, float spacing, t1.f_2 alignment, e0.g_2 fling, boolean scrollEnabled, l2.a_2 connection, e0.l snapPosition, b0.l interactions, p1.e_2 content, int changed, int defaults) {
         this.kind = 1;
         this.state = state;
         this.modifier = modifier;
@@ -53,9 +53,9 @@ public final class PagerComposable implements eq.e_2 {
      * Kind 0 takes modifier first and routes to t8.w_2.b. The parameter order differs from the
      * other constructor, but the same fields are filled.
      */
-    public PagerComposable(t1.t_2 modifier, PagerState state, z0_2 padding, e0.g_2 fling, boolean scrollEnabled, b0.l interactions, int pageLimit, float spacing, PagerSnapLayout snapLayout, l2.a_2 connection, t1.f_2 alignment, e0.l snapPosition, p1.e_2 content, int changed, int defaults) {
+    public PagerComposable(androidx.compose.ui.Modifier modifier, PagerState state, z0_2 padding, e0.g_2 fling, boolean scrollEnabled, b0.l interactions, int pageLimit, float spacing, PagerSnapLayout snapLayout, l2.a_2 connection, t1.f_2 alignment, e0.l snapPosition, p1.e_2 content, int changed, int defaults) {
         this.kind = 0;
-        c1_2 orientation = c1_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         this.modifier = modifier;
         this.state = state;
         this.padding = padding;
@@ -76,13 +76,13 @@ public final class PagerComposable implements eq.e_2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int currentKind = this.kind;
-        qp.a0_2 unit = qp.a0_2.a;
+        kotlin.Unit unit = qp.a0_2.a;
         int defaults = this.defaults;
         int changed = this.changed;
         switch (currentKind) {
             case 0:
                 {
-                    c1_2 orientation = c1_2.Vertical;
+                    Orientation orientation = Orientation.Vertical;
                     h1.n_2 composerInstance = (h1.n_2) composer;
                     ((Integer) flags).getClass();
                     // The low bit of changed is always set before h1.b_2.s converts it. defaults

@@ -5,9 +5,9 @@ import h0.z0_2;
 /**
  * Captures pager arguments so invoke(composer, flags) can repeat the up.f_2.b call.
  */
-public final class PagerContent implements eq.e_2 {
+public final class PagerContent implements kotlin.jvm.functions.Function2 {
     public final PagerState state;
-    public final t1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final z0_2 padding;
     public final PagerSnapLayout snapLayout;
     public final int pageLimit;
@@ -22,7 +22,7 @@ public final class PagerContent implements eq.e_2 {
     /**
      * changed is accepted but not stored.
      */
-    public PagerContent(PagerState state, t1.t_2 modifier, z0_2 padding, PagerSnapLayout snapLayout, int pageLimit, float spacing, t1.f_2 alignment, e0.g_2 fling, boolean scrollEnabled, l2.a_2 connection, e0.l snapPosition, p1.e_2 content, int changed) {
+    public PagerContent(PagerState state, androidx.compose.ui.Modifier modifier, z0_2 padding, PagerSnapLayout snapLayout, int pageLimit, float spacing, t1.f_2 alignment, e0.g_2 fling, boolean scrollEnabled, l2.a_2 connection, e0.l snapPosition, p1.e_2 content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.padding = padding;

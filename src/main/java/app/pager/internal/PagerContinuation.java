@@ -1,6 +1,6 @@
 package app.pager.internal;
 
-public final class PagerContinuation extends wp.c_2 {
+public final class PagerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public final PagerFlingHandler owner;
@@ -10,7 +10,7 @@ public final class PagerContinuation extends wp.c_2 {
     /**
      * Stores result and sets label's top bit, then resumes owner.a with this continuation.
      */
-    public PagerContinuation(PagerFlingHandler handler, wp.c_2 completion) {
+    public PagerContinuation(PagerFlingHandler handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = handler;
     }

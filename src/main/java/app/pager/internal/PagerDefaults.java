@@ -1,6 +1,6 @@
 package app.pager.internal;
 
-import app.dispatch4.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import wh.t1_2;
 
@@ -13,9 +13,9 @@ public abstract class PagerDefaults {
 
     static {
         defaultDistance = 56;
-        c1_2 orientation = c1_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         EmptyLayoutInfo measureResult = new EmptyLayoutInfo();
-        yq.d_2 scope = tq.b0_2.a(up.j_2.b);
+        kotlinx.coroutines.CoroutineScope scope = tq.b0_2.a(up.j_2.b);
         emptyLayoutInfo = new PagerLayoutInfo(0, 0, 0, 0, 0, 0, e0.l.a, measureResult, scope);
         unitDensity = new UnitDensity();
     }
@@ -27,8 +27,8 @@ public abstract class PagerDefaults {
     public static final long computeItemOffset(PagerLayoutInfo layoutInfo, int pageCount) {
         // Casting pageCount to long first keeps the multiplication in long.
         long contentSize = (long) pageCount * (layoutInfo.c + layoutInfo.b) + -layoutInfo.f + layoutInfo.d - layoutInfo.c;
-        c1_2 orientation = layoutInfo.e;
-        c1_2 horizontal = c1_2.Horizontal;
+        Orientation orientation = layoutInfo.e;
+        Orientation horizontal = Orientation.Horizontal;
         long viewportSize = layoutInfo.e();
         // Horizontal takes the high 32 bits of the packed size, otherwise the low 32.
         int mainAxisSize = (int) (orientation == horizontal ? viewportSize >> 32 : viewportSize & 0xffffffffL);

@@ -2,7 +2,7 @@ package app.pager.internal;
 
 import app.dispatch2.h1_2;
 
-import app.dispatch4.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import l0.i0_2;
 import l0.l0_2;
@@ -35,8 +35,8 @@ public final class PagerScrollAdapter implements i0_2 {
      * Vertical gives (pageCount, 1), otherwise (1, pageCount).
      */
     @Override
-    public final a3.b_2 d() {
-        return this.isVertical ? new a3.b_2(this.state.m(), 1) : new a3.b_2(1, this.state.m());
+    public final androidx.compose.ui.semantics.CollectionInfo d() {
+        return this.isVertical ? new androidx.compose.ui.semantics.CollectionInfo(this.state.m(), 1) : new androidx.compose.ui.semantics.CollectionInfo(1, this.state.m());
     }
 
     /**
@@ -45,7 +45,7 @@ public final class PagerScrollAdapter implements i0_2 {
     @Override
     public final int e() {
         PagerLayoutBase pagerLayoutBase = this.state;
-        return (int) (pagerLayoutBase.l().e == c1_2.Vertical ? pagerLayoutBase.l().e() & 4294967295L : pagerLayoutBase.l().e() >> 32);
+        return (int) (pagerLayoutBase.l().e == Orientation.Vertical ? pagerLayoutBase.l().e() & 4294967295L : pagerLayoutBase.l().e() >> 32);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class PagerScrollAdapter implements i0_2 {
     @Override
     public final Object a(int page, l0_2 continuation) {
         Object result = this.state.a(h1_2.Default, new l0_2(this.state, page, null, 1), continuation);
-        vp.a_2 suspended = vp.a_2.COROUTINE_SUSPENDED;
-        qp.a0_2 unit = qp.a0_2.a;
+        Object suspended = vp.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = qp.a0_2.a;
         return result == suspended ? result : unit;
     }
 }

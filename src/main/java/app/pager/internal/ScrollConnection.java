@@ -1,6 +1,6 @@
 package app.pager.internal;
 
-import app.dispatch4.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.concurrent.CancellationException;
 
@@ -10,14 +10,14 @@ public final class ScrollConnection implements l2.a_2 {
     public final PagerState state;
 
     public ScrollConnection(PagerState pagerState) {
-        c1_2 orientation = c1_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         this.state = pagerState;
     }
 
     @Override
-    public final Object S(long consumed, long available, up.c_2 continuation) {
-        c1_2 orientation = c1_2.Vertical;
-        c1_2 crossOrientation = c1_2.Vertical;
+    public final Object S(long consumed, long available, kotlin.coroutines.Continuation continuation) {
+        Orientation orientation = Orientation.Vertical;
+        Orientation crossOrientation = Orientation.Vertical;
         long remaining = r3.q_2.a(available, 0.0F, 0.0F, 1);
         return new r3.q_2(remaining);
     }
@@ -29,7 +29,7 @@ public final class ScrollConnection implements l2.a_2 {
      */
     @Override
     public final long p(int source, long available) {
-        c1_2 orientation = c1_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         PagerLayoutBase pagerLayoutBase = this.state;
         a7.c_2 offsetFraction = pagerLayoutBase.d;
         // Fractions within 1e-6 of zero count as settled.
@@ -46,7 +46,7 @@ public final class ScrollConnection implements l2.a_2 {
             // The main-axis delta is the high 32 bits of available.
             float clamped = -t1_2.k(Float.intBitsToFloat((int) (available >> 32)), lower, upper);
             float scrolled = -pagerLayoutBase.k_2.e(clamped);
-            c1_2 crossOrientation = c1_2.Vertical;
+            Orientation crossOrientation = Orientation.Vertical;
             float otherAxis = Float.intBitsToFloat((int) (available & 0xffffffffL));
             long scrolledBits = Float.floatToRawIntBits(scrolled);
             // Packs the scrolled amount into the high half and keeps the low half of the input.
@@ -61,7 +61,7 @@ public final class ScrollConnection implements l2.a_2 {
     @Override
     public final long D(int source, long consumed, long available) {
         if (source == 2) {
-            c1_2 orientation = c1_2.Vertical;
+            Orientation orientation = Orientation.Vertical;
             if (Float.intBitsToFloat((int) (available >> 32)) != 0.0F) {
                 throw new CancellationException("Scroll cancelled");
             }

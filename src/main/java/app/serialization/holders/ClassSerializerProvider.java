@@ -6,7 +6,7 @@ import app.serialization.Serializer;
  * Always returns the same shared serializer singleton, never a new instance.
  */
 public final class ClassSerializerProvider {
-    public final Serializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return YandexILRDModelSerializer.INSTANCE;
     }
 }

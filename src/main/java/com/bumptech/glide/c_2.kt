@@ -4,6 +4,16 @@ import kotlinx.coroutines.channels.Channel
 
 /** Helpers by their compiled names. */
 object c_2 {
+    /**
+     * How far the pager [state] has scrolled from its first page, in pixels: the whole pages before
+     * the current one plus the current page's offset fraction (added for app.pager.internal).
+     */
+    @JvmStatic
+    fun k(state: app.pager.internal.PagerLayoutBase): Float {
+        val pageSize = state.o()
+        return (state.currentPage.toLong() * pageSize + Math.round(state.currentPageOffsetFraction * pageSize)).toFloat()
+    }
+
     /** A channel of [capacity] (Channel with its defaults; [defaults] is the compiled mask). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

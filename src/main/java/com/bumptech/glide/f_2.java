@@ -13,4 +13,15 @@ public final class f_2 {
     public static View w(int id, View root) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    /**
+     * Calls the public method [name] with [parameterTypes] (null for none) on [target] by
+     * reflection, with [args]; null when there is no target.
+     */
+    public static Object B(Object target, String name, Class<?>[] parameterTypes, Object... args) throws ReflectiveOperationException {
+        if (target == null) {
+            return null;
+        }
+        return target.getClass().getMethod(name, parameterTypes).invoke(target, args);
+    }
 }

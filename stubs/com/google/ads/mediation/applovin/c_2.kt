@@ -7,4 +7,14 @@ class c_2(
     @JvmField val c: Any?,
     @JvmField val d: Any?,
     @JvmField val e: Any?,
-)
+) {
+    /**
+     * The same class as R8 merged it with data-transport's transport: (context, name, encoding,
+     * transformer, runtime), the runtime kept in [f].
+     */
+    @JvmField var f: Any? = null
+
+    constructor(b: Any?, c: Any?, d: Any?, e: Any?, f: Any?) : this(b, c, d, e) {
+        this.f = f
+    }
+}

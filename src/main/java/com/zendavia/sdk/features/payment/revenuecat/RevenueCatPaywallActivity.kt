@@ -55,6 +55,7 @@ class RevenueCatPaywallActivity : AppCompatActivity(),
     }
 
     companion object {
+        @JvmField
         val EXTRA_FROM_SPLASH_SCREEN = RevenueCatPaywallActivity::class.java.name + ".ARG_FROM_SPLASH_SCREEN"
         val EXTRA_MANUAL_START = RevenueCatPaywallActivity::class.java.name + ".ARG_MANUAL_START"
         val EXTRA_IS_ONE_TIME = RevenueCatPaywallActivity::class.java.name + ".IS_ONE_TIME"

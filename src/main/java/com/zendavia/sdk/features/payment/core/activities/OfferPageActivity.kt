@@ -12,6 +12,10 @@ import app.launch.OfferPageController
 import app.compose.PaywallViewModel
 import app.compose.PaywallViewModelFactory
 import remoteconfig.RemoteConfigHelper
+import app.offer3.OfferCheckContinuation
+import app.offer3.OfferLoadContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Paywall host. Callers pass first-launch, from-splash and manual-start flags as extras, and any
@@ -101,5 +105,36 @@ class OfferPageActivity : AppCompatActivity() {
         val EXTRA_FIRST_LAUNCH = OfferPageActivity::class.java.name + ".ARG_FIRST_LAUNCH"
         val EXTRA_FROM_SPLASH_SCREEN = OfferPageActivity::class.java.name + ".ARG_FROM_SPLASH_SCREEN"
         val EXTRA_MANUAL_START = OfferPageActivity::class.java.name + ".ARG_MANUAL_START"
+
+        /**
+         * The free-trial check ([isEligibleForTrial]) in compiled form: it runs in an
+         * [OfferCheckContinuation] frame, and a frame whose label carries the sign bit is a resumed
+         * call that answers the result it was resumed with.
+         */
+        @JvmStatic
+        fun checkOffer(activity: OfferPageActivity, continuation: Continuation<Any?>): Any? {
+            if (continuation is OfferCheckContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            val frame = OfferCheckContinuation(activity, continuation)
+            frame.label = 1
+            return activity::isEligibleForTrial.startCoroutineUninterceptedOrReturn(frame)
+        }
+
+        /**
+         * The limited-offer check ([isEligibleForLimitedOffer]) in compiled form, in an
+         * [OfferLoadContinuation] frame (resumed the same way as [checkOffer]).
+         */
+        @JvmStatic
+        fun loadOffer(activity: OfferPageActivity, continuation: Continuation<Any?>): Any? {
+            if (continuation is OfferLoadContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            val frame = OfferLoadContinuation(activity, continuation)
+            frame.label = 1
+            return activity::isEligibleForLimitedOffer.startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

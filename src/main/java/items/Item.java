@@ -1,0 +1,5 @@
+package items;
+
+/** An item that {@link app.ordering.PairComparator} implementations compare. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package target;
+
+/** Where a display strategy shows a loaded image (a view-backed image target). */
+public interface DisplayTarget {
+}

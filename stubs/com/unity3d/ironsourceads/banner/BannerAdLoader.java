@@ -1,0 +1,13 @@
+// Stand-in for the IronSource (LevelPlay) ads SDK's banner ad loader: the SDK does not run here, so a load request loads nothing (no fill).
+package com.unity3d.ironsourceads.banner;
+
+import com.ironsource.xb_2;
+
+public final class BannerAdLoader {
+    private BannerAdLoader() {
+    }
+
+    /** Runs the load [request]; the stand-in loads nothing. */
+    public static void b(xb_2 request) {
+    }
+}
