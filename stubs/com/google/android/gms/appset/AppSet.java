@@ -1,4 +1,4 @@
-// Stand-in for Play services app set ID (com.google.android.gms:play-services-appset): no id is available.
+// Stand-in for Play services app set ID (com.google.android.gms:play-services-appset): one id per install.
 package com.google.android.gms.appset;
 
 import android.content.Context;
@@ -8,6 +8,6 @@ public final class AppSet {
     }
 
     public static AppSetIdClient getClient(Context context) {
-        return new AppSetIdClient();
+        return new AppSetIdClient(context);
     }
 }
