@@ -48,7 +48,7 @@ class AdMobLoader(val adManager: BaseAdManager) : FullscreenAdManager(adManager)
         bidPrice: Double,
         adFormat: String
     ): Any {
-        val sdk = sdkState.current().name
+        val sdk = sdkState.current().networkName
         // The registry's unit id is used only for the tracking call. Loading always uses
         // adUnit.adUnitId.
         val unitEntry = adUnitRegistry.find(id)
