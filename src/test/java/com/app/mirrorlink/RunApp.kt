@@ -54,7 +54,12 @@ class AppSession {
                 println("Cannot launch $name: the class is not in the build (see left-out.txt)"); break
             }
             val controller = Robolectric.buildActivity(cls, intent).setup()
-            shadowOf(Looper.getMainLooper()).idle()
+            // As on a device, the screen's background work (consent, stores) gets a few seconds to move it on.
+            val until = System.currentTimeMillis() + 3000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            } while (shadowOf(controller.get()).peekNextStartedActivity() == null && System.currentTimeMillis() < until)
             val activity = controller.get()
             val root = activity.window.decorView
             dump(root, 0)
