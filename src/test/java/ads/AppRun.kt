@@ -1,0 +1,62 @@
+package ads
+
+import ads.refresh.AdState
+import ads.refresh.AdStateRegistry
+import android.content.Intent
+import android.os.Looper
+import app.premium.PremiumRepository
+import com.app.mirrorlink.ui.activities.start.StartActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/* What the ad, analytics and bidder tests share: running the app's start and reading its events. */
+
+/**
+ * Runs the main looper's tasks one at a time, letting background work go on, until [done] holds
+ * (checked after each task) or [ms] have passed.
+ */
+fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + ms
+    while (!done()) {
+        if (System.currentTimeMillis() > end) return false
+        if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+    }
+    return true
+}
+
+/** Runs [block] off the main thread while the main looper idles, and returns its result. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun <T> await(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    check(idleUntil { result.isCompleted }) { "timed out" }
+    return result.getCompleted()
+}
+
+/**
+ * Launches the start screen, which sets up consent and the ad networks; returns the next screen.
+ * Placement states an earlier test left mid-auction (its looper's tasks were dropped) go first.
+ */
+fun startApp(): Intent {
+    @Suppress("UNCHECKED_CAST")
+    (AdStateRegistry.getInstance().stateFlow as MutableStateFlow<Map<String, AdState>>).value = emptyMap()
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup()
+    var next: Intent? = null
+    check(idleUntil { shadowOf(start.get()).nextStartedActivity?.also { next = it } != null })
+    return next!!
+}
+
+/** The params (as text) of each [name] event that reached the analytics back end. */
+fun events(name: String): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics")
+    .map { it.msg }.filter { it.startsWith("event $name ") }
+
+/** Makes the user premium (or not) for the products billing sells, as a purchase would. */
+fun setPremium(on: Boolean) = await {
+    with(PremiumRepository()) { if (on) applyPremiumForProducts(getStoredProducts()) else removeAllPremiumForProducts() }
+}

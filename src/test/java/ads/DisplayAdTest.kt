@@ -1,0 +1,57 @@
+package ads
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import car.catalog.CarBrands
+import com.app.mirrorlink.ui.activities.SupportedDevicesActivity
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
+import com.zendavia.sdk.features.ui.xml.AdPlaceholder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 4: the display ad a screen asks for on create (AdManager.showDisplayAd). */
+@RunWith(RobolectricTestRunner::class)
+class DisplayAdTest {
+
+    @Test
+    fun noFillFromEveryNetworkClearsTheShimmerAndLeavesTheScreen() {
+        startApp()
+        val screen = Robolectric.buildActivity(SupportedDevicesActivity::class.java).create().start().postCreate(null).resume()
+        val placeholder = screen.get().findViewById<AdPlaceholder>(R.id.adContainer)
+        val shimmer = placeholder.getChildAt(0) as ShimmerFrameLayout
+        // The networks are asked and have not answered yet: the shimmer runs.
+        assertTrue(idleUntil { shimmer.visibility == View.VISIBLE })
+        assertTrue(shimmer.isShimmerStarted)
+        val banners = { name: String -> events(name).filter { "ad_format=banner" in it } }
+        for (network in listOf("applovin", "yandex")) {
+            assertTrue(banners("ad_request").any { "ad_platform=$network" in it && "trigger_source=supported_devices_activity_create" in it })
+        }
+
+        assertTrue(idleUntil { shimmer.visibility == View.GONE })
+        assertEquals(2, banners("ad_failed_to_load").size)
+        assertTrue(events("ad_failed_state_set").any { "placement=Large_Bidder_AdUnits" in it })
+        assertEquals(1, placeholder.childCount)
+        assertEquals(CarBrands.brands.size, screen.get().findViewById<RecyclerView>(R.id.recyclerCars).adapter!!.itemCount)
+        assertFalse(screen.get().isFinishing)
+    }
+
+    @Test
+    fun premiumUserGetsNoAd() {
+        setPremium(true)
+        try {
+            val screen = Robolectric.buildActivity(SupportedDevicesActivity::class.java).setup()
+            val placeholder = screen.get().findViewById<AdPlaceholder>(R.id.adContainer)
+            assertTrue(idleUntil { placeholder.visibility == View.GONE })
+            assertTrue(events("ad_loading_state_set").isEmpty())
+            assertTrue(events("ad_request").isEmpty())
+        } finally {
+            setPremium(false)
+        }
+    }
+}
