@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.SuspendBlock
 import app.offer2.OfferFlowController
+import app.payment2.PaymentOfferLauncher
 import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.app.mirrorlink.ui.activities.more.language.LanguagesActivity
 import config.ConfigRepository
@@ -34,6 +35,8 @@ class RouterController : ExitHandler {
         when {
             prefs.getString("language", null) == null -> open(activity, LanguagesActivity::class.java)
             !prefs.getBoolean("first.run.", false) -> open(activity, HelpActivity::class.java)
+            // A paid user is offered nothing (canShowOffer answers the billing provider's premium state).
+            PaymentOfferLauncher().canShowOffer() -> offerFlow.activityTask.launchNextActivity(activity)
             else -> offerFlow.handleOfferFlow(activity, true)
         }
     }
