@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdCache
 import app.ads.DisplayCallbacks
-import app.premium.PremiumRepository
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import kotlinx.coroutines.launch
@@ -73,7 +72,7 @@ fun AdManager.showDisplayAd(
         return
     }
     lifecycleOwner.lifecycleScope.launch {
-        if (PremiumRepository().isPremium()) {
+        if (isPaidUser()) {
             placeholder.hideShimmer()
             placeholder.clearAdViews()
             placeholder.visibility = View.GONE

@@ -7,6 +7,7 @@ import analytics.AnalyticsManager
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdCache
 import app.ads.AdUnitProvider
+import app.payment2.PaymentOfferLauncher
 import app.premium.PremiumRepository
 import app.util.MultiTaskHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,7 @@ suspend fun AdManager.requestFullscreenAd(
     showOnlyOnUnlock: Boolean = false,
     cancelEventId: String = ""
 ) {
-    if (PremiumRepository().isPremium()) return
+    if (isPaidUser()) return
     val placement = AdUnitProvider(1).resolveAdUnit()
     val registry = AdStateRegistry.getInstance()
     val cache = AdCache.getInstance()
@@ -44,3 +45,9 @@ suspend fun AdManager.requestFullscreenAd(
         cache.loadAd(activity, placement, adType = "preload")
     }
 }
+
+/**
+ * A paid user: premium in the app's store (Play Billing purchases) or with the billing provider the
+ * offers sell through (RevenueCat, whose premium state canShowOffer answers).
+ */
+internal suspend fun isPaidUser(): Boolean = PremiumRepository().isPremium() || PaymentOfferLauncher().canShowOffer()
