@@ -17,6 +17,9 @@ import com.app.mirrorlink.ui.activities.start.StartActivity
 import bl.LocalStorage
 import config.DataStores
 import config.JedyProperties
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
@@ -60,9 +63,19 @@ object FlowKit {
         edit { it.clear() }
     }
 
-    fun edit(change: (MutablePreferences) -> Unit) = runBlocking { DataStores.dataStore().edit { change(it) } }
+    fun edit(change: (MutablePreferences) -> Unit) { pumped { DataStores.dataStore().edit { change(it) } } }
 
-    fun store(): Map<String, Any> = runBlocking { DataStores.dataStore().data.first().asMap().mapKeys { it.key.name } }
+    fun store(): Map<String, Any> = pumped { DataStores.dataStore().data.first().asMap().mapKeys { it.key.name } }
+
+    /**
+     * Runs [block] off the main thread while the main looper goes on: the app's own DataStore
+     * writes run on the main dispatcher, and blocking that thread would leave them waiting.
+     */
+    private fun <T> pumped(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        await { job.isCompleted }
+        return runBlocking { job.await() }
+    }
 
     /** A stored date [hours] ago (negative: ahead), as the app writes dates. */
     fun hoursAgo(hours: Long) = LocalDateTime.now().minusHours(hours).toKotlinLocalDateTime().toString()
