@@ -2,11 +2,11 @@ package bidder
 
 import bidresponse.BidResponse
 import ortb.bidrequest.model.BidRequest
-import bidder.http.Body
-import bidder.http.GET
-import bidder.http.POST
-import bidder.http.Query
-import bidder.http.Url
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 internal interface BidApi {
 
