@@ -1,20 +1,16 @@
 package kl
 
-import androidx.datastore.preferences.core.intPreferencesKey
 import app.preferences.PreferencesStore
+import app.preferences.RateUsKeys
 
 /**
  * Rate-us state: [store] takes the user's rating choice, and [add] counts the sessions the
- * rate-us prompt has seen (started at the first home launch).
+ * rate-us prompt has seen (started at the first home launch), under the key the rating rule reads.
  */
 class OfferRepository {
     val store = PreferencesStore(0)
 
     suspend fun add(count: Int) {
-        store.update { it[RATE_US_SESSIONS] = (it[RATE_US_SESSIONS] ?: 0) + count }
-    }
-
-    private companion object {
-        val RATE_US_SESSIONS = intPreferencesKey("rate_us_sessions")
+        store.update { it[RateUsKeys.sessionCounter] = (it[RateUsKeys.sessionCounter] ?: 0) + count }
     }
 }

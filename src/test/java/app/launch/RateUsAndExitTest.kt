@@ -63,12 +63,14 @@ class RateUsAndExitTest {
         assertEquals("REVIEWED", store()["user_rating"])
     }
 
-    /** The rate-us dialog as the launch shows it when a rating is due (route 1, dialog mode, 3 sessions). */
+    /** The rate-us dialog as the launch shows it when a rating is due (route 1, dialog mode, from the third session). */
     private fun rateUsAtLaunch(): Pair<HomeActivity, View> {
         fresh("app_launch_rout_mode" to 1, "rate_us_mode" to 1)
         val icon = BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888))
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, icon)
-        edit { it[intPreferencesKey("display_rate_us_session_counter")] = 3 }
+        edit { it[intPreferencesKey("display_rate_us_session_counter")] = 2 }
+        open(HomeActivity::class.java, start().second) // the home launch counts the third session
+        assertTrue(await { store()["display_rate_us_session_counter"] == 3 })
         val home = open(HomeActivity::class.java, start().second)
         val dialog = home.supportFragmentManager.findFragmentByTag(RateUsDialogFragment.TAG) as RateUsDialogFragment
         assertTrue(shows(dialog.requireView(), "Enjoying the app?"))
