@@ -1,21 +1,4 @@
 package gallery
 
-import android.content.ActivityNotFoundException
-import android.view.View
-import android.widget.Toast
-import com.app.mirrorlink.ui.activities.images.ImageActivity
-import nav.Navigator
-
 /** Buttons of the images screen: 0 goes back, 1 (Connect) opens the system screen-mirroring settings. */
-class ImageClickListener(val activity: ImageActivity, val action: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        when (action) {
-            0 -> activity.finish()
-            else -> try {
-                Navigator.openSystemScreen(activity)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(activity, "Device not supported", Toast.LENGTH_LONG).show()
-            }
-        }
-    }
-}
+typealias ImageClickListener = more.TroubleClickListener

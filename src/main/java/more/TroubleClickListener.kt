@@ -4,14 +4,15 @@ import android.content.ActivityNotFoundException
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import com.app.mirrorlink.ui.activities.more.TroubleActivity
+import android.app.Activity
 import nav.Navigator
 
 /**
- * Troubleshooting buttons: [action] 0 is back (closes the screen); any other value is the
- * "tap" card, which opens the system cast / screen-mirroring settings as Home's mirror tile does.
+ * Troubleshooting buttons, and the same pair on the images, videos and games screens: [action] 0
+ * is back (closes the screen); any other value is the "tap" card or Connect, which opens the
+ * system cast / screen-mirroring settings as Home's mirror tile does.
  */
-class TroubleClickListener(private val activity: TroubleActivity, private val action: Int) : View.OnClickListener {
+class TroubleClickListener(private val activity: Activity, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> activity.finish()

@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxAdRevenueListener
  * 1 banner, 2 rewarded, 3 app open); all kinds report the same way. MAX revenue is in USD per
  * impression, so times 1000 gives the CPM reported as bidder price.
  */
-class RevenueListener(
+open class RevenueListener(
     val kind: Int,
     val adapter: AppLovinAdapter,
     val adUnit: FullScreenAdRef
