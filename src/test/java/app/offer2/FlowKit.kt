@@ -17,11 +17,7 @@ import com.app.mirrorlink.ui.activities.start.StartActivity
 import bl.LocalStorage
 import config.DataStores
 import config.JedyProperties
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -63,19 +59,11 @@ object FlowKit {
         edit { it.clear() }
     }
 
-    fun edit(change: (MutablePreferences) -> Unit) { pumped { DataStores.dataStore().edit { change(it) } } }
+    /* Both run off the main thread while the main looper goes on (ads.await): the app's own
+       DataStore writes run on the main dispatcher, and blocking that thread would leave them waiting. */
+    fun edit(change: (MutablePreferences) -> Unit) { ads.await { DataStores.dataStore().edit { change(it) } } }
 
-    fun store(): Map<String, Any> = pumped { DataStores.dataStore().data.first().asMap().mapKeys { it.key.name } }
-
-    /**
-     * Runs [block] off the main thread while the main looper goes on: the app's own DataStore
-     * writes run on the main dispatcher, and blocking that thread would leave them waiting.
-     */
-    private fun <T> pumped(block: suspend () -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async { block() }
-        await { job.isCompleted }
-        return runBlocking { job.await() }
-    }
+    fun store(): Map<String, Any> = ads.await { DataStores.dataStore().data.first().asMap().mapKeys { it.key.name } }
 
     /** A stored date [hours] ago (negative: ahead), as the app writes dates. */
     fun hoursAgo(hours: Long) = LocalDateTime.now().minusHours(hours).toKotlinLocalDateTime().toString()
