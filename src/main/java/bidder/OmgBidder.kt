@@ -132,7 +132,7 @@ class OmgBidder : BaseAdManager() {
                 cache.saveBannerAd(placement, displayAd, id, 0.00)
 
                 // Reports the raw bid price, not the scaled revenue.
-                callbacks.onRevenue(adrevenue.AdRevenue(bid.price, bid.currency, bid.adomain))
+                callbacks.onRevenue(adrevenue.AdRevenue(bid.price, bid.currency, bid.adomain, bid.winNotice, bid.lossNotice))
             }.onFailure {
 
                 // A throwable with no message is reported as "Unknown error".

@@ -104,7 +104,7 @@ class RealTimeBidder(val kind: Int) {
             } ?: return null
             return Bid(
                 NetworkBidSource(manager),
-                BidResponse(revenue.revenue * bidder.priceFloorFactor, null, null),
+                BidResponse(revenue.revenue * bidder.priceFloorFactor, revenue.winNotice, revenue.lossNotice),
                 network,
                 adUnit
             )

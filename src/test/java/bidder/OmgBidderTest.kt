@@ -65,7 +65,8 @@ class OmgBidderTest {
 
     @Test
     fun winningBidIsShownInTheScreensAdPlaceholder() {
-        answer = 200 to """{"id":"r1","seatbid":[{"bid":[{"id":"b1","impid":"i1","price":0.5,"adm":"<p>Ad</p>"}]}]}"""
+        val win = "http://${server.address.hostString}:${server.address.port}/win?bid=b1"
+        answer = 200 to """{"id":"r1","seatbid":[{"bid":[{"id":"b1","impid":"i1","price":0.5,"adm":"<p>Ad</p>","nurl":"$win"}]}]}"""
         @Suppress("UNCHECKED_CAST")
         val configs = RemoteConfigHolder.getInstance().cache as ConcurrentHashMap<String, BiddingConfig>
         configs["Large_Bidder_AdUnits"] = BiddingConfig(bidders = listOf(omg))
@@ -81,7 +82,10 @@ class OmgBidderTest {
         }
         assertTrue(events("ad_loaded").single().contains("ad_platform=omg"))
 
-        val (route, body) = received.single()
+        // The only bid wins the auction: its win notice goes to its URL.
+        assertTrue(idleUntil { received.size == 2 })
+        assertEquals("GET /win?bid=b1", received[1].first)
+        val (route, body) = received[0]
         assertEquals("POST /?channel=channel-7&account=8", route)
         val request = JSONObject(body)
         val size = request.getJSONArray("imp").getJSONObject(0).getJSONObject("banner").getJSONArray("format").getJSONObject(0)
