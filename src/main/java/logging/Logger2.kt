@@ -15,6 +15,11 @@ object Logger2 {
     /** The same object, as the remote-config reads reach it (Logger2.log.error(t, msg)). */
     val log: Logger2 get() = this
 
+    /** The same object, under the names other callers reach it by (root: ServiceRegistry's ads initializer). */
+    val DEFAULT: Logger2 get() = this
+    val tree: Logger2 get() = this
+    val root: Logger2 get() = this
+
     @JvmStatic
     fun log(message: String) = Timber.d(message)
 
@@ -31,6 +36,10 @@ object Logger2 {
     @JvmStatic
     fun error(t: Throwable, message: String) = Timber.e(t, message)
 
+    /** An error with its cause, logged under [tag]. */
+    @JvmStatic
+    fun error(tag: String, message: String, t: Throwable) = Timber.tag(tag).e(t, message)
+
     @JvmStatic
     fun info(message: String) = Timber.i(message)
 
@@ -40,6 +49,9 @@ object Logger2 {
     /** Short forms the ad auction code calls (debug line; error with its cause). */
     @JvmStatic
     fun d(message: String) = Timber.d(message)
+
+    @JvmStatic
+    fun w(message: String) = Timber.w(message)
 
     @JvmStatic
     fun e(t: Throwable, message: String) = Timber.e(t, message)
