@@ -4,13 +4,16 @@ import ads.refresh.AdState
 import ads.refresh.AdStateRegistry
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import app.premium.PremiumRepository
 import com.app.mirrorlink.ui.activities.start.StartActivity
+import config.DataStores
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -59,4 +62,15 @@ fun events(name: String): List<String> = ShadowLog.getLogsForTag("FirebaseAnalyt
 /** Makes the user premium (or not) for the products billing sells, as a purchase would. */
 fun setPremium(on: Boolean) = await {
     with(PremiumRepository()) { if (on) applyPremiumForProducts(getStoredProducts()) else removeAllPremiumForProducts() }
+}
+
+/**
+ * Lets the app's pending DataStore writes end before the test does. A write from a main-thread
+ * coroutine runs its change on the main looper; Robolectric drops that looper's tasks when a test
+ * ends, and a write left waiting there would hold the one shared store for every later test.
+ */
+class SettledStore : ExternalResource() {
+    override fun after() {
+        do await { DataStores.dataStore().edit { } } while (!shadowOf(Looper.getMainLooper()).isIdle)
+    }
 }

@@ -10,6 +10,7 @@ import com.zendavia.sdk.features.ui.xml.AdPlaceholder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 4: the display ad a screen asks for on create (AdManager.showDisplayAd). */
 @RunWith(RobolectricTestRunner::class)
 class DisplayAdTest {
+    @get:Rule val store = SettledStore()
 
     @Test
     fun noFillFromEveryNetworkClearsTheShimmerAndLeavesTheScreen() {

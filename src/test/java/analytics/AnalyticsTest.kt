@@ -1,5 +1,6 @@
 package analytics
 
+import ads.SettledStore
 import ads.await
 import ads.events
 import ads.idleUntil
@@ -17,6 +18,7 @@ import jm.AdUtils
 import offer.RentaRiaMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,7 @@ import java.security.MessageDigest
 /** Issue 18: events reaching analytics, the user group, and remote config's defaults. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
+    @get:Rule val store = SettledStore()
 
     /** Runs [block] with the local setting [key] set to [value] (the default remote config answers). */
     private fun <T> withSetting(key: String, value: String, block: () -> T): T {

@@ -1,5 +1,6 @@
 package bidder
 
+import ads.SettledStore
 import ads.await
 import ads.events
 import ads.idleUntil
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,8 @@ import web.AdWebView
 /** Issue 19: the OMG OpenRTB bidder against a bid server on this machine (the omg_bidder_url setting). */
 @RunWith(RobolectricTestRunner::class)
 class OmgBidderTest {
+    @get:Rule val store = SettledStore()
+
     private val received = CopyOnWriteArrayList<Pair<String, String>>()
     @Volatile private var answer = 204 to ""
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {

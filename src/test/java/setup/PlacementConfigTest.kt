@@ -1,5 +1,6 @@
 package setup
 
+import ads.SettledStore
 import ads.await
 import app.bidding.BidderConfig
 import app.bidding.BiddingConfig
@@ -8,6 +9,7 @@ import com.unity3d.scar.adapter.common.RemoteConfigSource
 import kotlinx.serialization.KSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 18: a placement's bidding config as the ad flows read it (Remote Config, else its asset). */
 @RunWith(RobolectricTestRunner::class)
 class PlacementConfigTest {
+    @get:Rule val store = SettledStore()
+
     /** Reads configs as the app does, with [json] as every placement's asset text. */
     @Suppress("UNCHECKED_CAST")
     private class Source(private val json: String) :

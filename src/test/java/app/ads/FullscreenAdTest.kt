@@ -1,5 +1,6 @@
 package app.ads
 
+import ads.SettledStore
 import ads.events
 import ads.idleUntil
 import ads.refresh.AdStateRegistry
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,8 @@ import setup.RemoteConfigHolder
 /** Issue 13: fullscreen preloading at start, the resume ad, rewarded and waterfall auctions, premium. */
 @RunWith(RobolectricTestRunner::class)
 class FullscreenAdTest {
+    @get:Rule val store = SettledStore()
+
     private val fullscreen = "Standard_Fullscreen_Bidder_AdUnits"
     private val registry = AdStateRegistry.getInstance()
 

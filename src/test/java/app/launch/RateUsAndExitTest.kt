@@ -1,5 +1,6 @@
 package app.launch
 
+import ads.SettledStore
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -27,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 /** Rate us (in-app review, the store fallback, the rate-us dialog's answers) and the exit dialog. */
 @RunWith(RobolectricTestRunner::class)
 class RateUsAndExitTest {
+    @get:Rule val store = SettledStore()
+
     private val storePage = "market://details?id=${app.packageName}"
 
     private fun storeIntents(from: android.app.Activity) =

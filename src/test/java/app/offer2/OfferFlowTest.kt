@@ -1,5 +1,6 @@
 package app.offer2
 
+import ads.SettledStore
 import app.offer2.FlowKit.await
 import app.offer2.FlowKit.click
 import app.offer2.FlowKit.edit
@@ -30,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 /** The offer flow at launch and from Home, the two offer pages, purchase (unpaid) and close. */
 @RunWith(RobolectricTestRunner::class)
 class OfferFlowTest {
+    @get:Rule val store = SettledStore()
+
     private val firstLaunch = stringPreferencesKey("app_first_launch_time")
     private val oneTimeCount = intPreferencesKey("offer_one_time_start_session_count")
     private val deadline = stringPreferencesKey("offer_one_time_end_time")

@@ -1,9 +1,11 @@
 package com.app.mirrorlink.app
 
+import ads.SettledStore
 import android.content.Context
 import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,8 @@ import org.robolectric.annotation.Config
 /** Every screen shows in the saved language, and in English when none is saved. */
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
+    @get:Rule val store = SettledStore()
+
     @Test
     @Config(qualifiers = "fr")
     fun screensUseTheSavedLanguageElseEnglish() {

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities
 
+import ads.SettledStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.app.mirrorlink.ui.activities.ScreenRig.rows
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 /** Supported cars: the brand catalogue, its search field and back. */
 @RunWith(RobolectricTestRunner::class)
 class SupportedDevicesActivityTest {
+    @get:Rule val store = SettledStore()
 
     @Test
     fun listsEachOf61BrandsOnceAndSearchFiltersThem() {

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.games
 
+import ads.SettledStore
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.provider.Settings
@@ -11,6 +12,7 @@ import com.app.mirrorlink.ui.activities.ScreenRig.rows
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** Games, started directly: the installed games loaded off the main thread, Connect and back. */
 @RunWith(RobolectricTestRunner::class)
 class GamesActivityTest {
+    @get:Rule val store = SettledStore()
 
     private fun install(pkg: String, label: String, category: Int, flags: Int = 0) {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.help
 
+import ads.SettledStore
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -11,6 +12,7 @@ import com.app.mirrorlink.ui.activities.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /** The help screen: paging with Next, leaving with Connect on a first and on a later run. */
 @RunWith(RobolectricTestRunner::class)
 class HelpActivityTest {
+    @get:Rule val store = SettledStore()
+
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("Mirror_Link_Pref", Context.MODE_PRIVATE)
     private val looper = shadowOf(Looper.getMainLooper())

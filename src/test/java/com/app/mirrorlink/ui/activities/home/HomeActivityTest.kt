@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.home
 
+import ads.SettledStore
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowToast
 /** Home: the device name, every tile, and the permission paths in front of the tiles. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
+    @get:Rule val store = SettledStore()
+
     private val app = RuntimeEnvironment.getApplication()
     private val fine = Manifest.permission.ACCESS_FINE_LOCATION
     private val media = listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.images
 
+import ads.SettledStore
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
@@ -17,6 +18,7 @@ import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,7 @@ import org.robolectric.fakes.FakeMediaProvider
 /** Images and Videos: the device's media from MediaStore, newest first, each opened in a viewer. */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest {
+    @get:Rule val store = SettledStore()
 
     /** Robolectric's MediaStore; it keeps every kind in one table, so each test seeds one kind only. */
     @Before

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.more
 
+import ads.SettledStore
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -9,21 +10,19 @@ import android.text.style.BulletSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.recyclerview.widget.RecyclerView
+import app.offer2.FlowKit
 import com.app.mirrorlink.ui.activities.ScreenRig
 import com.app.mirrorlink.ui.activities.ScreenRig.launch
 import com.app.mirrorlink.ui.activities.ScreenRig.rows
 import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.app.mirrorlink.ui.activities.more.language.LanguagesActivity
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
-import config.DataStores
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /** Settings and the screens it opens: daily tip, troubleshooting and the customer support form. */
 @RunWith(RobolectricTestRunner::class)
 class MoreScreensTest {
+    @get:Rule val store = SettledStore()
 
     private fun Activity.tap(id: Int): Intent? {
         findViewById<View>(id).performClick()
@@ -74,12 +74,11 @@ class MoreScreensTest {
 
     @Test
     fun rateRunsTheInAppReviewToItsEnd() {
-        val rating = stringPreferencesKey("user_rating")
-        runBlocking { DataStores.dataStore().edit { it.remove(rating) } }
+        FlowKit.edit { it.remove(stringPreferencesKey("user_rating")) }
         val settings = launch(SettingActivity::class.java)
         // The review stand-in completes at once; the flow then records the review off the main thread.
         assertNull(settings.tap(R.id.rate))
-        assertEquals("REVIEWED", ScreenRig.await { runBlocking { DataStores.dataStore().data.first()[rating] } })
+        assertEquals("REVIEWED", ScreenRig.await { FlowKit.store()["user_rating"] })
         // In-app review, not the store page fallback.
         assertNull(shadowOf(settings).nextStartedActivity)
     }

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.more
 
+import ads.SettledStore
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowToast
 /** Track speed screen: speed from location fixes, tracking switch, speed limit and alarm. */
 @RunWith(RobolectricTestRunner::class)
 class TrackSpeedActivityTest {
+    @get:Rule val store = SettledStore()
+
     private val app = RuntimeEnvironment.getApplication()
     private var fixes = 0L
 

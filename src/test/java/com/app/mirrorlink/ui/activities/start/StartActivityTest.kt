@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.start
 
+import ads.SettledStore
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import config.JedyProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /** The start: StartActivity routes by the saved prefs and the launch route mode. */
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
+    @get:Rule val store = SettledStore()
+
     private val prefs by lazy {
         RuntimeEnvironment.getApplication().getSharedPreferences("Mirror_Link_Pref", Context.MODE_PRIVATE)
     }

@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.more.fuel
 
+import ads.SettledStore
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import com.app.mirrorlink.ui.activities.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,8 @@ import java.util.Locale
 /** Fuel log: the add form and the list, against the real Room database `fuel-db`. */
 @RunWith(RobolectricTestRunner::class)
 class FuelLogTest {
+    @get:Rule val store = SettledStore()
+
     private val app = RuntimeEnvironment.getApplication()
 
     /** Idles the main looper until [done] holds; Room works on its own threads. */

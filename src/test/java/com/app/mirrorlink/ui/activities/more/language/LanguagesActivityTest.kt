@@ -1,5 +1,6 @@
 package com.app.mirrorlink.ui.activities.more.language
 
+import ads.SettledStore
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -9,6 +10,7 @@ import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.app.mirrorlink.ui.activities.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,8 @@ import java.time.Duration
 /** The language picker: loading view, choosing, confirming, and where it goes next. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagesActivityTest {
+    @get:Rule val store = SettledStore()
+
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Mirror_Link_Pref", Context.MODE_PRIVATE)
     private val looper = shadowOf(Looper.getMainLooper())
 

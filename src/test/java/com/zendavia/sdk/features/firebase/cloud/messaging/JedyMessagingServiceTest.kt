@@ -1,5 +1,6 @@
 package com.zendavia.sdk.features.firebase.cloud.messaging
 
+import ads.SettledStore
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -11,6 +12,7 @@ import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowLog
 /** Push messages as FCM hands them to the service, and a new push token. */
 @RunWith(RobolectricTestRunner::class)
 class JedyMessagingServiceTest {
+    @get:Rule val store = SettledStore()
+
     private val app = FlowKit.app
     private val service = Robolectric.buildService(JedyMessagingService::class.java).create().get()
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
