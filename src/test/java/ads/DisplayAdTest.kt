@@ -1,9 +1,8 @@
 package ads
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import car.catalog.CarBrands
 import com.app.mirrorlink.ui.activities.SupportedDevicesActivity
+import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.mirror.link.screenmirroringforcar.mirrorlink.screenmirroring.miracast.wireless.connection.casttocar.R
 import com.zendavia.sdk.features.ui.xml.AdPlaceholder
@@ -24,22 +23,22 @@ class DisplayAdTest {
     @Test
     fun noFillFromEveryNetworkClearsTheShimmerAndLeavesTheScreen() {
         startApp()
-        val screen = Robolectric.buildActivity(SupportedDevicesActivity::class.java).create().start().postCreate(null).resume()
-        val placeholder = screen.get().findViewById<AdPlaceholder>(R.id.adContainer)
+        // Issue 23: Help asks for the medium-rectangle placement, whose config ships as an asset.
+        val screen = Robolectric.buildActivity(HelpActivity::class.java).create().start().postCreate(null).resume()
+        val placeholder = screen.get().findViewById<AdPlaceholder>(R.id.adView)
         val shimmer = placeholder.getChildAt(0) as ShimmerFrameLayout
         // The networks are asked and have not answered yet: the shimmer runs.
         assertTrue(idleUntil { shimmer.visibility == View.VISIBLE })
         assertTrue(shimmer.isShimmerStarted)
         val banners = { name: String -> events(name).filter { "ad_format=banner" in it } }
         for (network in listOf("applovin", "yandex")) {
-            assertTrue(banners("ad_request").any { "ad_platform=$network" in it && "trigger_source=supported_devices_activity_create" in it })
+            assertTrue(banners("ad_request").any { "ad_platform=$network" in it && "trigger_source=help_activity_create" in it })
         }
 
         assertTrue(idleUntil { shimmer.visibility == View.GONE })
         assertEquals(2, banners("ad_failed_to_load").size)
-        assertTrue(events("ad_failed_state_set").any { "placement=Large_Bidder_AdUnits" in it })
+        assertTrue(events("ad_failed_state_set").any { "placement=MREC_Bidder_AdUnits" in it })
         assertEquals(1, placeholder.childCount)
-        assertEquals(CarBrands.brands.size, screen.get().findViewById<RecyclerView>(R.id.recyclerCars).adapter!!.itemCount)
         assertFalse(screen.get().isFinishing)
     }
 
