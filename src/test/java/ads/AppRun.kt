@@ -5,6 +5,9 @@ import ads.refresh.AdStateRegistry
 import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.premium.PremiumRepository
 import com.app.mirrorlink.ui.activities.start.StartActivity
 import config.DataStores
@@ -58,6 +61,15 @@ fun startApp(): Intent {
 /** The params (as text) of each [name] event that reached the analytics back end. */
 fun events(name: String): List<String> = ShadowLog.getLogsForTag("FirebaseAnalytics")
     .map { it.msg }.filter { it.startsWith("event $name ") }
+
+/** The app goes to the background (the process lifecycle stops) and comes back; earlier events are cleared. */
+fun backgroundAndBack() {
+    val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+    process.currentState = Lifecycle.State.RESUMED
+    ShadowLog.clear()
+    process.currentState = Lifecycle.State.CREATED
+    process.currentState = Lifecycle.State.RESUMED
+}
 
 /** Makes the user premium (or not) for the products billing sells, as a purchase would. */
 fun setPremium(on: Boolean) = await {

@@ -1,19 +1,20 @@
 package app.ads
 
 import ads.SettledStore
+import ads.backgroundAndBack
 import ads.events
 import ads.idleUntil
 import ads.refresh.AdStateRegistry
 import ads.refresh.FailedState
+import ads.refresh.SuccessState
 import ads.setPremium
 import ads.startApp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import app.bidding.BidderConfig
 import app.bidding.BiddingConfig
 import app.bidding.WaterfallLoadingMode
+import com.unity3d.scar.adapter.common.i_2
 import com.app.mirrorlink.ui.activities.SupportedDevicesActivity
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,10 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
 import setup.RemoteConfigHolder
 
-/** Issue 13: fullscreen preloading at start, the resume ad, rewarded and waterfall auctions, premium. */
+/** Issue 13: fullscreen preloading at start, the resume ad, rewarded and waterfall auctions, premium; issue 24: capping. */
 @RunWith(RobolectricTestRunner::class)
 class FullscreenAdTest {
     @get:Rule val store = SettledStore()
@@ -41,15 +42,6 @@ class FullscreenAdTest {
     private fun platforms(event: String, format: String, trigger: String = "") = events(event)
         .filter { "ad_format=$format" in it && (trigger.isEmpty() || "trigger_source=$trigger" in it) }
         .map { it.substringAfter("ad_platform=").substringBefore(",") }.sorted()
-
-    /** The app goes to the background (the process lifecycle stops) and comes back. */
-    private fun backgroundAndBack() {
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.currentState = Lifecycle.State.RESUMED
-        ShadowLog.clear()
-        process.currentState = Lifecycle.State.CREATED
-        process.currentState = Lifecycle.State.RESUMED
-    }
 
     @Test
     fun startupPreloadsTheFullscreenPlacementIntoNoFill() {
@@ -74,6 +66,29 @@ class FullscreenAdTest {
         assertEquals(listOf("admob", "applovin", "yandex"), platforms("ad_request", "interstitial", "preload"))
         assertNull(shadowOf(screen.get()).nextStartedActivity)
         assertFalse(screen.get().isFinishing)
+    }
+
+    @Test
+    fun interstitialCappingSkipsShowPointsSoonAfterAShownAd() {
+        startApp()
+        idleUntil { registry.getState(fullscreen) is FailedState }
+        Robolectric.buildActivity(SupportedDevicesActivity::class.java).setup()
+        var shown = 0
+        val ad = object : i_2("applovin", "interstitial", "unit", "1") {
+            override fun g(placement: String, triggerSource: String) { shown++ }
+        }
+        try {
+            // interstitial_capping is 30 s: shown, skipped 3 s later (the ad stays ready), shown after 30 s.
+            for ((seconds, shows) in listOf(0L to 1, 3L to 1, 30L to 2)) {
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds))
+                registry.setState(fullscreen, SuccessState(ad))
+                backgroundAndBack()
+                // A skipped show point logs its cancel event, as one without an ad does.
+                assertTrue(idleUntil(5_000) { shown == shows && (seconds != 3L || events("show_on_resume").isNotEmpty()) })
+            }
+        } finally {
+            ads.lastFullscreenShownAt = null
+        }
     }
 
     @Test
