@@ -7,7 +7,12 @@ import app.offer2.OfferFlowController
 
 class ResumeAdObserver(private val viewModel: OfferFlowController) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
-        viewModel.appScope.launch { viewModel.showOnResumeAdIfNeeded() }
+        // Back from the background: the offer (or a due rating) too, when display_offer_on_resume is 1.
+        val returning = viewModel.featureFlags.store.data["is_show_on_resume_pending_key"] == true
+        viewModel.appScope.launch {
+            viewModel.showOnResumeAdIfNeeded()
+            if (returning && viewModel.featureFlags.fetchDisplayOfferOnResume() == 1) viewModel.checkAndShowRating()
+        }
         viewModel.featureFlags.store.data.put("is_show_on_resume_pending_key", false)
     }
 

@@ -1,6 +1,7 @@
 package app.offer2
 
 import ads.SettledStore
+import ads.backgroundAndBack
 import app.offer2.FlowKit.await
 import app.offer2.FlowKit.click
 import app.offer2.FlowKit.edit
@@ -131,6 +132,19 @@ class OfferFlowTest {
         for ((ends, screen) in listOf(-10L to OfferOneTimePageActivity::class, 1L to OfferPageActivity::class)) {
             edit { it[deadline] = hoursAgo(ends) }
             assertEquals(screen.java.name, start().second!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun offerOnResumeOpensOfferPageOverHomeOnlyWhenSet() {
+        // Issue 25: back from the background, display_offer_on_resume=1 runs the offer route (3: offer page).
+        for ((onResume, page) in listOf(1 to OfferPageActivity::class.java.name, 0 to null)) {
+            fresh("app_launch_rout_mode" to 3, "display_offer_on_resume" to onResume)
+            val home = open(HomeActivity::class.java, null)
+            shadowOf(home).clearNextStartedActivities()
+            backgroundAndBack()
+            await { shadowOf(home).peekNextStartedActivity() != null }
+            assertEquals(page, shadowOf(home).nextStartedActivity?.component?.className)
         }
     }
 
