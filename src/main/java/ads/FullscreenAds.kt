@@ -30,8 +30,8 @@ suspend fun AdManager.requestFullscreenAd(
     cancelEventId: String = ""
 ) {
     if (isPaidUser()) return
-    val cappingMs = MultiTaskHolder(26).getInterstitialCappingDelay() * 1000L
-    if (lastFullscreenShownAt?.let { SystemClock.elapsedRealtime() - it < cappingMs } == true) {
+    val lastShown = lastFullscreenShownAt
+    if (lastShown != null && SystemClock.elapsedRealtime() - lastShown < MultiTaskHolder(26).getInterstitialCappingDelay() * 1000L) {
         if (cancelEventId.isNotEmpty()) AnalyticsManager.getInstance().logEvent(cancelEventId)
         return
     }
