@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,15 +28,15 @@ public interface b0_2 extends LifecycleOwner {
     /** Gives the lifecycle of the owner it wraps. */
     final class Owner implements b0_2 {
         static final Map<LifecycleOwner, b0_2> WRAPPERS = new WeakHashMap<>();
-        private final LifecycleOwner owner;
+        private final WeakReference<LifecycleOwner> owner;
 
         Owner(LifecycleOwner owner) {
-            this.owner = owner;
+            this.owner = new WeakReference<>(owner);
         }
 
         @Override
         public Lifecycle getLifecycle() {
-            return owner.getLifecycle();
+            return owner.get().getLifecycle();
         }
     }
 }
