@@ -431,7 +431,9 @@ class r0_2 : wp.i_2, eq.e_2 {
                     // At label 3, a failure from the error callback's own resume is rethrown
                     // rather than reported again.
                     label = 3
-                    c.invoke(message, this)
+                    if (c.invoke(message, this) === suspended) {
+                        return suspended
+                    }
                     return qp.a0_2.a
                 }
                 if (label != 0) {
@@ -471,14 +473,17 @@ class r0_2 : wp.i_2, eq.e_2 {
                         val input2 = https.inputStream
                         val reader = BufferedReader(InputStreamReader(input2))
                         val builder = StringBuilder()
-                        while (true) {
-                            // readLine drops line terminators, so the lines are joined with no
-                            // separator. JSON allows that between tokens.
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                // readLine drops line terminators, so the lines are joined with no
+                                // separator. JSON allows that between tokens.
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            input2.close()
                         }
-                        reader.close()
-                        input2.close()
                         // A 200 response whose body is not a JSON object throws here. It is
                         // reported through the error callback and never reaches the success
                         // callback.
@@ -492,7 +497,9 @@ class r0_2 : wp.i_2, eq.e_2 {
                     }
                     val message = "Bad response code: $code"
                     label = 2
-                    c.invoke(message, this)
+                    if (c.invoke(message, this) === suspended) {
+                        return suspended
+                    }
                     return qp.a0_2.a
                 } catch (e: Exception) {
                     return reportFailure(e)
