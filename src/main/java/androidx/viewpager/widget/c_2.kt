@@ -345,12 +345,14 @@ class c_2(
         val events = inst.events
         val processEventsGate = inst.processEventsGate
         val eventsToSendGate = inst.eventsToSendGate
+        var sendGateHeld = false
         try {
             try {
                 // Both gates are taken in this order, first processEventsGate and then
                 // eventsToSendGate. A failure to acquire is logged and the send still proceeds.
                 processEventsGate.acquire()
                 eventsToSendGate.acquire()
+                sendGateHeld = true
             } catch (e: Throwable) {
                 SingularInstance.logger.error(Diagnostics.describe(e))
             }
@@ -358,6 +360,7 @@ class c_2(
             // threshold of 10, ids 3 and 9 are sent and id 10 waits for a later pass.
             inst.sendThreshold = inst.store.nextSendId()
             eventsToSendGate.release()
+            sendGateHeld = false
             SingularInstance.logger.debug(
                 "sendEvents: total events to send ${events.size}",
             )
@@ -384,7 +387,9 @@ class c_2(
                     // Passing this runnable as the owner lets run_8 reach the SingularInstance
                     // through owner.target.
                     val task = BackgroundTask(this, api, key, sendExecutor, semaphore, 0)
-                    Executors.newSingleThreadExecutor().execute(task)
+                    val taskExecutor = Executors.newSingleThreadExecutor()
+                    taskExecutor.execute(task)
+                    taskExecutor.shutdown()
                 } catch (e: Throwable) {
                     SingularInstance.logger.error(Diagnostics.describe(e))
                 }
@@ -403,7 +408,9 @@ class c_2(
         } catch (e: Throwable) {
             SingularInstance.logger.error(Diagnostics.describe(e))
         } finally {
-            eventsToSendGate.release()
+            if (sendGateHeld) {
+                eventsToSendGate.release()
+            }
         }
     }
 
@@ -476,9 +483,11 @@ class c_2(
             }
             // The batch send task is launched whether or not the event was queued above.
             try {
-                Executors.newSingleThreadExecutor().execute(
+                val batchExecutor = Executors.newSingleThreadExecutor()
+                batchExecutor.execute(
                     BatchSendTask(inst, m, isConnectedToInternet, wifiOnly),
                 )
+                batchExecutor.shutdown()
             } catch (e: Throwable) {
                 action.error(Diagnostics.describe(e))
             }
@@ -628,15 +637,16 @@ class c_2(
         while (true) {
             try {
                 while (true) {
-                    // remove() blocks until a tracked reference is collected. The outer loop never
-                    // exits.
+                    // remove() blocks until a tracked reference is collected. The outer loop exits
+                    // only when the thread is interrupted.
                     registry.release(
                         (registry.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference,
                     )
                 }
             } catch (e: InterruptedException) {
-                // The interrupt flag is restored before the loop resumes.
+                // The interrupt flag is restored and the loop ends.
                 Thread.currentThread().interrupt()
+                return
             }
         }
     }
