@@ -21,11 +21,11 @@ class AdCacheCleaner(
     }
 
     override fun clearBannerAd(data: String) {
-       // The banner is destroyed by looking it up under this cleaner's placement, but the removal
-       // is keyed by data.
+       // The banner is destroyed by looking it up under data, the same key used for the
+       // removal.
        cache.apply {
             // Destroy the banner if present
-            val state = (bannerAds as ConcurrentHashMap<String, AdState>)[placement]
+            val state = (bannerAds as ConcurrentHashMap<String, AdState>)[data]
             (state?.instance as DisplayAd?)?.adLifecycleEvents?.destroyAd()
             // Now clear the cache entry
             (bannerAds as ConcurrentHashMap<String, AdState>).remove(data)
@@ -38,7 +38,7 @@ class AdCacheCleaner(
     override fun destroyBannerAd(data: String) {
         cache.apply {
             // Destroy the banner if present
-            val state = (bannerAds as ConcurrentHashMap<String, AdState>)[placement]
+            val state = (bannerAds as ConcurrentHashMap<String, AdState>)[data]
             (state?.instance as DisplayAd?)?.adLifecycleEvents?.destroyAd()
             // Now clear the cache entry
             (bannerAds as ConcurrentHashMap<String, AdState>).remove(data)
