@@ -42,7 +42,7 @@ class RewardedAdCallback(
         manager.showing = false
         // rewardHolder is the same instance given to the show listener, so its value reflects what
         // that listener set before dismissal.
-        callbacks.onAdClosed.invoke(rewardHolder.b)
+        callbacks.onAdClosed.invoke(rewardHolder.element)
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
