@@ -739,7 +739,7 @@ class SuspendBlock : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             26 -> {
-                val collector = receiver as wq.j_2
+                val collector = receiver as wq.j_2?
                 val chosen: Any?
                 when (label) {
                     0 -> {
@@ -772,7 +772,7 @@ class SuspendBlock : SuspendLambda, (Any?, Any?) -> Any? {
                 if (collector is wq.m1_2) {
                     throw collector.b
                 }
-                if (events.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (events.collect(collector!!, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 
