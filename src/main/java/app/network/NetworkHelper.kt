@@ -195,8 +195,8 @@ class NetworkHelper(val variant: Int) : TimeAdjuster, EngineFactory, SettingsPar
     @Throws(NoSuchAlgorithmException::class)
     public override fun getInstance(provider: Provider?): Any {
         when (variant) {
-            15 -> return if (provider == null) KeyFactory.getInstance("SHA-512")
-                else KeyFactory.getInstance("SHA-512", provider)
+            15 -> return if (provider == null) MessageDigest.getInstance("SHA-512")
+                else MessageDigest.getInstance("SHA-512", provider)
             else -> return if (provider == null) MessageDigest.getInstance("SHA-512")
                 else MessageDigest.getInstance("SHA-512", provider)
         }
@@ -271,7 +271,7 @@ class NetworkHelper(val variant: Int) : TimeAdjuster, EngineFactory, SettingsPar
     public fun getBiddingManager(): BiddingManager {
         val instance = BiddingManager.instance
         if (instance == null) {
-            return synchronized(this) {
+            return synchronized(NetworkHelper::class.java) {
                 Logger.tree.debug("\ud83d\udce3 Creating new BiddingManager instance")
                 // Re-reads under the lock, so a caller that lost the race reuses the instance the
                 // winner stored.
