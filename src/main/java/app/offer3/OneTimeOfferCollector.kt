@@ -14,7 +14,7 @@ class OneTimeOfferCollector(private val activity: OfferOneTimePageActivity) {
         activity
             .getViewModel()
             .events
-            .flowWithLifecycle(activity.lifecycle, Lifecycle.State.DESTROYED)
+            .flowWithLifecycle(activity.lifecycle, Lifecycle.State.STARTED)
             .collect(SessionCollector(activity, 5))
     }
 }
