@@ -124,9 +124,8 @@ class ActivityLifecycleObserver(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Compares classes, not instances, so destroying any instance of the current activity's
-        // class clears the holder.
-        if (activityHolder.currentActivity()?.javaClass == activity.javaClass) {
+        // Compares instances, so only destroying the current activity itself clears the holder.
+        if (activityHolder.currentActivity() === activity) {
             activityHolder.activityRef = WeakReference(null)
         }
     }
