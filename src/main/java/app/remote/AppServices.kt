@@ -99,7 +99,9 @@ class AppServices(val kind: Int) :
                         }
                         // The follow-up work for the request runs on a new single-thread executor,
                         // after the config has been stored and applied.
-                        Executors.newSingleThreadExecutor().execute(androidx.viewpager.widget.c_2(request, 6))
+                        val executor = Executors.newSingleThreadExecutor()
+                        executor.execute(androidx.viewpager.widget.c_2(request, 6))
+                        executor.shutdown()
                         handled = true
                     } catch (e: JSONException) {
                         RemoteConfigClient.logger.error(ConfigUtils.describe(e))
@@ -245,7 +247,7 @@ class AppServices(val kind: Int) :
         get() {
             var ins = AdUnitProvider.instance
             if (ins == null) {
-                synchronized(this) {
+                synchronized(AdUnitProvider::class.java) {
                     // The second read inside the lock stops a thread that lost the race from
                     // replacing an instance another thread has just created.
                     ins = AdUnitProvider.instance
@@ -266,7 +268,7 @@ class AppServices(val kind: Int) :
     fun getSharedInstance(): AppLovinAdapter {
         var instance = AppLovinAdapter.instance
         if (instance == null) {
-            synchronized(this) {
+            synchronized(AppLovinAdapter::class.java) {
                 instance = AppLovinAdapter.instance
                 if (instance == null) {
                     instance = AppLovinAdapter()
@@ -280,7 +282,7 @@ class AppServices(val kind: Int) :
     fun getPaymentProvider(): PaymentHandler {
         var instance = RevenueCatBilling.instance
         if (instance == null) {
-            synchronized(this) {
+            synchronized(RevenueCatBilling::class.java) {
                 // This is logged every time the first check misses, even when the re-check then
                 // finds an existing instance.
                 Logger2.debug("\ud83d\udce3 Creating new RevenueCatPaymentProvider instance")
