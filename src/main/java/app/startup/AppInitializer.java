@@ -88,6 +88,7 @@ public final class AppInitializer {
             if (tracing) {
                 e_2.e(component.getSimpleName());
             }
+            synchronized (LOCK) {
             if (!initializing.contains(component)) {
                 if (!this.initialized.containsKey(component)) {
                     initializing.add(component);
@@ -119,6 +120,7 @@ public final class AppInitializer {
                 }
             }
             throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", new Object[]{component.getName()}));
+            }
         } finally {
             // Runs on every exit, including a cached return and thrown exceptions.
             Trace.endSection();
