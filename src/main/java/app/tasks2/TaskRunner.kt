@@ -114,11 +114,13 @@ class TaskRunner(
                 if (output != null) {
                     try {
                         semaphore.acquire()
-                        output.accept(stage.input.read())
+                        try {
+                            output.accept(stage.input.read())
+                        } finally {
+                            semaphore.release()
+                        }
                     } catch (e: InterruptedException) {
                         // Interrupted while waiting; nothing is delivered.
-                    } finally {
-                        semaphore.release()
                     }
                 }
             }
@@ -207,6 +209,7 @@ class TaskRunner(
                     // The empty block takes and releases the message's monitor, so delivery waits
                     // for any thread currently holding it.
                     synchronized(message) {}
+                    if (message.isCanceled) return
                     try {
                         message.target.handleMessage(message.type, message.payload)
                     } finally {
