@@ -22,7 +22,7 @@ class TrackSpeedLocationCallback(private val activity: TrackSpeedActivity) : Loc
                     // The sound loops until the dialog's button stops it.
                     mediaPlayer.isLooping = true
                     mediaPlayer.start()
-                    AlertDialog.Builder(this).apply {
+                    speedAlert = AlertDialog.Builder(this).apply {
                             setTitle(getString(R.string.speed_limit_exceeded))
                             // The limit is truncated for display, so 80.9 shows as 80.
                             setMessage(getString(R.string.you_are_exceeding_the_speed_limit_of) + speedLimit.toInt() + getString(R.string.km_h_please_slow_down))
@@ -30,11 +30,11 @@ class TrackSpeedLocationCallback(private val activity: TrackSpeedActivity) : Loc
                             // Back and outside taps cannot close the dialog, so the button is the
                             // only way to stop the sound.
                             setCancelable(false)
-                    }.create().show()
+                    }.create().also { it.show() }
                 }
-                // A reading at or below the limit clears the latch, even while an alert dialog is
+                // A reading at or below the limit clears the latch once no alert dialog is
                 // still open.
-                if (speed <= speedLimit) {
+                if (speed <= speedLimit && speedAlert?.isShowing != true) {
                     trackingEnabled = false
                 }
             }

@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -31,10 +32,12 @@ class TrackSpeedActivity : BaseActivity<ActivityTrackSpeedBinding>(TrackSpeedBin
     var isTrackingEnabled = false
     /**
      * Latch of the speed alarm: set while an over-limit alert is raised, cleared by its dialog or
-     * by a reading back under the limit (TrackSpeedLocationCallback).
+     * by a reading back under the limit once the dialog is closed (TrackSpeedLocationCallback).
      */
     @set:JvmName("setTrackingLatch") // isTrackingEnabled's setter already has the JVM name setTrackingEnabled
     var trackingEnabled = false
+    /** The open over-limit alert; the latch stays set while it shows. */
+    var speedAlert: AlertDialog? = null
     var speedLimit = 50f
     /**
      * The preferences are created on first access in onCreate, after the context is attached.
