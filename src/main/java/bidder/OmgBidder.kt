@@ -66,14 +66,15 @@ class OmgBidder : BaseAdManager() {
                 else -> Pair(300, 50)
             }
 
-            // Only building and posting the request are guarded here; an exception from either
-            // reports a load failure with code -1 and calls onError.
+            // Building and posting the request and picking the bid are guarded here; an exception
+            // from any of them reports a load failure with code -1 and calls onError.
             runCatching {
 
                 val bidder = adLoader.buildBidRequest(context, width, height)
 
                 // The account query parameter is always 8.
-                api.postBid(bidder, adType.channel, 8)
+                // Only the first bid of the first seat is used; an empty list fails the load.
+                api.postBid(bidder, adType.channel, 8).seatBids.first().bids.first()
 
             }.onSuccess {
 
@@ -83,9 +84,7 @@ class OmgBidder : BaseAdManager() {
 
                 cache.preload(adType.adUnitId, placement)
 
-                // Only the first bid of the first seat is used; an empty list makes first() throw
-                // here.
-                val bid = it.seatBids.first().bids.first()
+                val bid = it
 
                 val webView = web.AdWebView(context, null, 0).apply {
 
