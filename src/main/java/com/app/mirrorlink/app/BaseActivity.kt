@@ -78,13 +78,13 @@ abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflat
 
         // Handle Navigation Bar (Footer) Anchor
         val footerAnchor = getNavigationBarAnchor()
-        // When both anchors are set, the same bar call runs a second time with the same flag.
+        // When both anchors are set, both bars get the same flag.
         if (footerAnchor != null) {
             val isTransparent = isTransparentBars()
             val activity = footerAnchor.context as? Activity
             if (activity != null) {
                 val window: Window = activity.window
-                WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isTransparent
+                WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = isTransparent
                 ViewCompat.setOnApplyWindowInsetsListener(footerAnchor) { _, insets -> insets }
             }
         }
