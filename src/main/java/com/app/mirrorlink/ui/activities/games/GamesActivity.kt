@@ -125,7 +125,9 @@ class GamesActivity : AppCompatActivity() {
                                                             // thread, so onCreate returns without waiting for
                                                             // it. Any view work it does has to reach the main
                                                             // thread.
-                                                            Executors.newSingleThreadExecutor().execute(GamesLoader(this, 0))
+                                                            val gamesExecutor = Executors.newSingleThreadExecutor()
+                                                            gamesExecutor.execute(GamesLoader(this, 0))
+                                                            gamesExecutor.shutdown()
                                                             binding.connect.setOnClickListener(GamesClickListener(this, 1))
                                                             // Skips the missing-view error below.
                                                             return
