@@ -64,15 +64,15 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
 
     fun requestStoragePermissions() {
         // && binds tighter than ||. A request is made only when both legacy permissions are
-        // denied, or both media permissions are denied. Granting either one of a pair counts for
-        // that pair. A result of 0 means granted.
-        if (ContextPermissions.checkSelfPermission(
+        // denied below API 33, or both media permissions are denied on API 33 and up. Granting
+        // either one of a pair counts for that pair. A result of 0 means granted.
+        if (Build.VERSION.SDK_INT < 33 && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE",
             ) != 0 && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.READ_EXTERNAL_STORAGE",
-            ) != 0 || ContextPermissions.checkSelfPermission(
+            ) != 0 || Build.VERSION.SDK_INT >= 33 && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.READ_MEDIA_IMAGES",
             ) != 0 && ContextPermissions.checkSelfPermission(
@@ -87,7 +87,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
             }
             return
         }
-        // Reached only when neither pair is fully denied.
+        // Reached only when the pair for this API level is not fully denied.
         permissionsGranted = true
     }
 
@@ -178,7 +178,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
                         // The dialog cannot be dismissed without picking a button.
                         builder.setCancelable(false)
                         builder.create().show()
-                        permissionsGranted = true
+                        permissionsGranted = false
                     }
                     // Any remaining grant results are not examined.
                     return
