@@ -54,6 +54,11 @@ open class AddFuelActivity : BaseActivity<ActivityAddFuelBinding>(AddFuelBinding
 
     }
 
+    override fun onDestroy() {
+        if (::database.isInitialized) database.close()
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
