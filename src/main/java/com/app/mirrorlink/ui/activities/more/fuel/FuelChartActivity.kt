@@ -42,15 +42,17 @@ open class FuelChartActivity : BaseActivity<ActivityFuelChartBinding>(FuelChartB
     }
 
     /**
-     * The database, a fresh adapter and the observation are set up on every resume rather than
-     * once in onCreate, so the list is rebuilt each time this screen comes back.
+     * The database is opened on the first resume; a fresh adapter and the observation are set up
+     * on every resume, so the list is rebuilt each time this screen comes back.
      */
     final override fun onResume() {
         super.onResume()
 
 
         // Same "fuel-db" name as AddFuelActivity, so both screens read and write one store.
-        db = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "fuel-db").build()
+        if (!::db.isInitialized) {
+            db = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "fuel-db").build()
+        }
 
         val linearLayoutManager = LinearLayoutManager(this)
         binding.fuelList.layoutManager = linearLayoutManager
