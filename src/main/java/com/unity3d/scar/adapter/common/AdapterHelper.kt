@@ -403,7 +403,7 @@ class AdapterHelper : Transformer, CharSink, CodecFilter, z4.m_2 {
             extraBytes++
         }
 
-        var value = firstByte and mask.inv()
+        var value = (firstByte and mask.inv()).toLong()
         input.peekFully(scratch.a, 1, extraBytes, false)
 
         while (read < extraBytes) {
@@ -411,7 +411,7 @@ class AdapterHelper : Transformer, CharSink, CodecFilter, z4.m_2 {
             // read is raised before indexing, so bytes 1 to extraBytes are used and byte 0 is
             // skipped.
             read++
-            value = (bytes[read].toInt() and 0xff) + (value shl 8)
+            value = (bytes[read].toInt() and 0xff).toLong() + (value shl 8)
         }
 
         this.index = extraBytes + 1 + this.index
