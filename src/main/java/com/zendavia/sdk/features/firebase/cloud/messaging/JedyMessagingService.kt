@@ -50,7 +50,7 @@ class JedyMessagingService : FirebaseMessagingService() {
                 // is used with no color.
                 val iconRes = metaData?.getInt("com.google.firebase.messaging.default_notification_icon", 0)
                 val colorRes = metaData?.getInt("com.google.firebase.messaging.default_notification_color", 0)
-                if (iconRes != null && colorRes != null) {
+                if (iconRes != null && iconRes != 0 && colorRes != null) {
                     NotificationIcon(iconRes, ContextCompat.getColor(AppContextHolder.get(), colorRes))
                 } else {
                     null
@@ -72,15 +72,15 @@ class JedyMessagingService : FirebaseMessagingService() {
 
             val context = AppContextHolder.get()
             // Below API 33 there is no runtime permission, so the enabled state is checked
-            // instead. Any disabled channel or blocked group, not just helper's channel,
+            // instead. A disabled helper channel or a blocked group of that channel
             // suppresses the notification.
             if (Build.VERSION.SDK_INT < 33) {
                 val manager = NotificationManagerCompat.from(context)
                 if (!manager.areNotificationsEnabled() ||
-                    manager.notificationChannels.any { channel ->
+                    manager.getNotificationChannel(helper.channelId)?.let { channel ->
                         channel.importance == NotificationManager.IMPORTANCE_NONE ||
                             manager.getNotificationChannelGroup(channel.group)?.isBlocked == true
-                    }
+                    } == true
                 ) {
                     Logger2.log("Unable to send notification disabled by user")
                     return
