@@ -49,7 +49,7 @@ class AdPlaceholder @JvmOverloads constructor(
 
     fun clearAdViews() {
         // Removes every child except the shimmer placeholder
-        children.filter { it !is ShimmerFrameLayout }.forEach { child ->
+        children.filter { it !is ShimmerFrameLayout }.toList().forEach { child ->
             removeView(child)
         }
         // Requires layout params to be set already, because the cast fails on null.
