@@ -50,7 +50,7 @@ class ProviderFactory(
                 // returned, so later lookups without a default throw.
                 try {
                     val stream = AppContextHolder.getContext().assets.open(fileName)
-                    properties.load(stream)
+                    stream.use { properties.load(it) }
                 } catch (_: IOException) {
                     val value = "Missing properties file. SDK won't work without the default properties file"
                     Logger.instance.error(value)
