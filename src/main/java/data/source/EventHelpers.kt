@@ -151,11 +151,12 @@ public object EventHelpers {
     fun throwParamNull(flag: Int, argName: String) {
         if (flag == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val className = Intrinsics::class.java.name
-            // Skip to the first frame of the intrinsics class, then past all of its frames
+            val intrinsicsName = Intrinsics::class.java.name
+            val className = if (stackTrace.any { it.className == intrinsicsName }) intrinsicsName else EventHelpers::class.java.name
+            // Skip to the first frame of the intrinsics class (or of this helper when none is present), then past all of its frames
             var index = 0
             while (stackTrace[index].className != className) index++
-            while (stackTrace[index].className == className) index++
+            while (index < stackTrace.size - 1 && stackTrace[index].className == className) index++
             val caller = stackTrace[index]
             val message = StringBuilder("Parameter specified as non-null is null: method ")
                 .append(caller.className).append(".").append(caller.methodName).append(", parameter ")
