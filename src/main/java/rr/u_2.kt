@@ -1,6 +1,7 @@
 package rr
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 
@@ -8,5 +9,6 @@ import kotlinx.serialization.json.JsonNamingStrategy
 object u_2 {
     /** The naming strategy [json] applies to the elements of [descriptor]. */
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
-    fun p(descriptor: SerialDescriptor, json: Json): JsonNamingStrategy? = json.configuration.namingStrategy
+    fun p(descriptor: SerialDescriptor, json: Json): JsonNamingStrategy? =
+        if (descriptor.kind == StructureKind.CLASS) json.configuration.namingStrategy else null
 }
