@@ -55,13 +55,14 @@ object f_2 {
 
     /**
      * Rethrows the failure a body was resumed with. A body sees its resumed result as the value
-     * itself, or as the boxed [Result] when it is a failure.
+     * itself, or as the unboxed failure object of [Result] when it is a failure.
      */
     @JvmStatic
     fun F(result: Any?) {
         if (result is Result<*>) {
             result.getOrThrow()
         }
+        Result.success(result).getOrThrow()
     }
 }
 
