@@ -13,7 +13,7 @@ class InstanceProvider(val key: Int) {
     fun create(): PaymentConfigSource = get()
 
     fun get(): PaymentConfigSource =
-        PaymentConfigSource.instance ?: synchronized(this) {
+        PaymentConfigSource.instance ?: synchronized(PaymentConfigSource::class.java) {
             // Read again under the lock so racing callers share one source.
             PaymentConfigSource.instance
                 ?: PaymentConfigSource(PaymentConfig).also { PaymentConfigSource.instance = it }
