@@ -135,6 +135,9 @@ class TrackSpeedActivityTest {
         assertEquals("Speed limit exceeded", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
         assertEquals("You are exceeding the speed limit of 50 km/h. Please slow down.",
             dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        drive(screen, 13f) // under the limit while the alert is still open
+        drive(screen, 15f) // over again: no second alert or sound
+        assertEquals(1, players.size)
 
         clickOk(dialog)
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
