@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 
-import kotlin.jvm.internal.Ref.BooleanRef as y_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 import app.ads.BaseAdManager
 import app.tasks.AdCallbacks
@@ -161,7 +161,7 @@ class AppLovinAdapter : BaseAdManager() {
             ?: return
 
         val callbacks = (registry as AdStateRegistry).getRewardedCallback(placement)
-        val userEarnedReward = y_2()
+        val userEarnedReward = BooleanRef()
         val listener = RewardedAdListener(this, adType, triggerSource, callbacks, userEarnedReward, 1)
 
         rewardedAd.setRevenueListener(RevenueListener(2, this, adType))

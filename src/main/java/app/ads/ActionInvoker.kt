@@ -283,7 +283,7 @@ class ActionInvoker : () -> Any? {
             12 -> {
                 val counter = first as kotlin.jvm.internal.Ref.IntRef
                 val format = second as jr.h_2
-                "Only found " + counter.b + " digits in a row, but need to parse " + format.b()
+                "Only found " + counter.element + " digits in a row, but need to parse " + format.b()
             }
             13 -> {
                 val contentState = first as h1.f0_2
@@ -506,5 +506,3 @@ private fun AnalyticsManager.logEvent(name: String, paramName: String, value: St
     if (value != null) logEvent(name, paramName, value) else logEvent(name)
 }
 
-/** The counted digits (case 12 reads the counter under this name). */
-private val kotlin.jvm.internal.Ref.IntRef.b: Int get() = element

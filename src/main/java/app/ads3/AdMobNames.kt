@@ -42,6 +42,3 @@ internal val DisplayCallbacks.onAdClick: () -> Unit get() = onAdOpened
 
 /** Runs [task] once [view] is on screen. */
 internal fun AdUtils.bindLifecycle(view: View, task: () -> Any?) = attach(view, task)
-
-/** Whether the user earned the reward. */
-internal val Ref.BooleanRef.b: Boolean get() = element

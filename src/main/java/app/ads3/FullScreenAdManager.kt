@@ -11,7 +11,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
-import kotlin.jvm.internal.Ref.BooleanRef as y_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import ads.refresh.AdStateRegistry
 import ok.AppOpenConfig
 import ok.BannerSize
@@ -148,7 +148,7 @@ abstract class FullScreenAdManager() : BaseAdManager() {
             val callbacks = (registry as AdStateRegistry).getRewardedCallback(placement)
             // A new holder is made for each show and shared by the show listener and the content
             // callback, so state from one show never leaks into the next.
-            val rewardHolder: y_2 = y_2()
+            val rewardHolder: BooleanRef = BooleanRef()
             // An empty name is reported when no adapter response info is available.
             val adSourceName = ad.responseInfo.loadedAdapterResponseInfo?.adSourceName ?: ""
             // The callback and paid-event listener are attached before show() so the first events

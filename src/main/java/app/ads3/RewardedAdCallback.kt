@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import dt.Logger2
-import kotlin.jvm.internal.Ref.BooleanRef as y_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import ok.RewardedAdUnit
 
 /**
@@ -20,7 +20,7 @@ class RewardedAdCallback(
     val adHolder: AdState,
     val callbacks: RewardedCallbacks,
     val adType: RewardedAdUnit,
-    val rewardHolder: y_2,
+    val rewardHolder: BooleanRef,
     val triggerSource: String,
     val placement: String
 ) : FullScreenContentCallback() {

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import json.JsonEncoderSetup
 import json.JsonEncodingContext
-import kotlin.jvm.internal.Ref.IntRef as b0_2
+import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.BillingLog
@@ -125,7 +125,7 @@ class TaggedDelegate(var delegate: Any?, val type: Int) : FrameEventListener, Ap
             // With no config, the result is an empty list and no prefetch is scheduled.
             cfg ?: return out
             // A single marker instance is shared by every callback scheduled in this call.
-            val selMarker = b0_2().apply { b = 1 }
+            val selMarker = IntRef().apply { element = 1 }
             val markers = cfg.prefetchInfo.invoke(selectedIndex)
             for (m in markers) {
                 val part = adapter.prefetcher.schedule(

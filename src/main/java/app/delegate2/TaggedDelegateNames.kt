@@ -56,12 +56,6 @@ internal val BillingService.logger: Boolean
 /** The emoji font's load state (EmojiCompat.LOAD_STATE_*). */
 internal fun EmojiCompat.loadState(): Int = getLoadState()
 
-/** The value of a captured int. */
-internal var Ref.IntRef.b: Int
-    get() = element
-    set(value) {
-        element = value
-    }
 
 /** The snapshot's read observer. */
 internal fun Snapshot.readObserver(): ((Any) -> Unit)? = SnapshotAccess.readObserver(this)
