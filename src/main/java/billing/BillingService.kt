@@ -15,7 +15,6 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
-import app.payment2.PaymentConfigSource as i_2
 import app.coroutines.CoroutineScopes
 import app.delegate2.TaggedDelegate
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +58,7 @@ class BillingService : PaymentHandler() {
 
     internal val debugLogging = false
     internal val premiumStore = PremiumRepository()
-    internal val adapter: i_2 = PaymentConfigSource.factory.create()
+    internal val adapter: PaymentConfigSource = PaymentConfigSource.factory.create()
     private val productCache = ConcurrentHashMap<String, ProductModel>()
     internal var billingClient: BillingClient = buildBillingClient()
 

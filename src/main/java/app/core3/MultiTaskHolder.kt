@@ -12,9 +12,9 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.MutableLiveData as l0_2
-import androidx.work.Operation.State.FAILURE as s_2
-import androidx.work.Operation as v_2
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Operation.State.FAILURE
+import androidx.work.Operation
 import callback.AdViewCallback
 import collections.CollectionUtils
 import collections.ListUtils
@@ -112,7 +112,7 @@ import workers.CrashlyticsWorkers
 class MultiTaskHolder(
     public var primary: Any?,
     public var secondary: Any?,
-): InsetsListener, CallWrapper, ResponseCallback, HttpClientCallback, SuccessContinuation<Any?, Any?>, BodyConverter, v_2, StackTraceTrimmer, NetworkExecutor, TextSegmentFinder {
+): InsetsListener, CallWrapper, ResponseCallback, HttpClientCallback, SuccessContinuation<Any?, Any?>, BodyConverter, Operation, StackTraceTrimmer, NetworkExecutor, TextSegmentFinder {
     public constructor(): this(null, null)
 
     // The two values are stored in reverse order.
@@ -193,11 +193,11 @@ class MultiTaskHolder(
             }
 
             16 -> {
-                primary = l0_2<OperationState>()
+                primary = MutableLiveData<OperationState>()
                 secondary = SettableResult.create<OperationState.SUCCESS>()
                 // Must run after both slots are assigned, because dispatchWorkInfo casts primary
                 // and secondary.
-                dispatchWorkInfo(v_2.IN_PROGRESS)
+                dispatchWorkInfo(Operation.IN_PROGRESS)
             }
 
             26 -> {
@@ -750,7 +750,7 @@ class MultiTaskHolder(
         // Every state is forwarded to primary first. Only the two matched types settle the result;
         // any other state leaves it untouched.
         val result = (secondary as SettableResult<OperationState.SUCCESS>)
-        (primary as l0_2<OperationState>).postValue(
+        (primary as MutableLiveData<OperationState>).postValue(
             state,
         )
 
@@ -761,7 +761,7 @@ class MultiTaskHolder(
                 )
             }
 
-            is s_2 -> {
+            is FAILURE -> {
                 result.setException(
                     state.throwable,
                 )

@@ -2,7 +2,7 @@ package app.dispatch3
 
 import a1.i_2
 import a7.r_2
-import j3.InputMethodManagerImpl as t_2
+import j3.InputMethodManagerImpl
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -20,9 +20,9 @@ import app.ads2.c3_2
 import app.ads2.n3
 import app.ads2.u2
 import paragraph.style.k0_2
-import androidx.compose.runtime.State as b1_2
+import androidx.compose.runtime.State
 import h1.f2_2
-import androidx.compose.runtime.MutableState as i2_2
+import androidx.compose.runtime.MutableState
 import app.flow.g0_2
 import j3.x_2
 import java.io.File
@@ -41,7 +41,7 @@ import ra.h_2
 import s2.f1_2
 import s2.f_2
 import s2.h0_2
-import t2.CancellableScopeHolder as n0_2
+import t2.CancellableScopeHolder
 import tq.o0_2
 import v9.g2_2
 
@@ -67,7 +67,7 @@ class TaskRunner(
         }
 
         1 -> {
-            val state = (target as c1.a_2).k as i2_2<Boolean>
+            val state = (target as c1.a_2).k as MutableState<Boolean>
             state.value = !state.value
             Unit
         }
@@ -77,7 +77,7 @@ class TaskRunner(
             Unit
         }
 
-        3 -> (target as b1_2<*>).value as e_2
+        3 -> (target as State<*>).value as e_2
 
         4 -> {
             val continuation = (target as c3_2).b
@@ -127,7 +127,7 @@ class TaskRunner(
         9 -> ie.a_2(target as ie.b_2, 0)
 
         10 -> {
-            val context = ((target as t_2).b as View).context
+            val context = ((target as InputMethodManagerImpl).b as View).context
             context.getSystemService("input_method") as InputMethodManager
         }
 
@@ -291,7 +291,7 @@ class TaskRunner(
         }
 
         16 -> {
-            val h = (target as f0_2).g as i2_2<Boolean>
+            val h = (target as f0_2).g as MutableState<Boolean>
             // l() is called only while the flag is false, and a null c is skipped.
             if (!h.value) {
                 val f = target.c
@@ -360,7 +360,7 @@ class TaskRunner(
 
         18 -> (target as Function0<*>).invoke()
 
-        19 -> ((target as l).s as i2_2<*>).value as ab.i_2
+        19 -> ((target as l).s as MutableState<*>).value as ab.i_2
 
         20 -> {
             val manager = target as r2.d_2
@@ -616,7 +616,7 @@ class TaskRunner(
         }
 
         24 -> {
-            tq.b0_2.i((target as n0_2).d, null)
+            tq.b0_2.i((target as CancellableScopeHolder).d, null)
             Unit
         }
 

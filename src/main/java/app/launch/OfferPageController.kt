@@ -24,7 +24,7 @@ import repository.OfferPageRepository
 import route.DateUpdate
 import rentaria.RentaRiaManager
 import app.core3.MultiTaskHolder
-import kotlinx.coroutines.Job as y1_2
+import kotlinx.coroutines.Job
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.ExperimentalTime
@@ -32,7 +32,7 @@ import kotlin.time.ExperimentalTime
 @OptIn(ExperimentalTime::class)
 class OfferPageController {
 
-    lateinit var scope: y1_2
+    lateinit var scope: Job
 
     private val repository = OfferPageRepository()
     private val activityLauncher = PaywallLauncher()

@@ -5,7 +5,6 @@ import app.payment2.PaymentConfigSource
 import billing.Dimension
 import com.bumptech.glide.d_2
 import androidx.datastore.preferences.core.edit
-import app.payment2.PaymentConfigSource as i_2
 import config.DataStoreProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -15,7 +14,7 @@ import logging.Logger2
 class PremiumRepository {
     val dataStore: DataStore = DataStoreProvider.provideDataStore()
 
-    val billing: i_2 = PaymentConfigSource.factory.create()
+    val billing: PaymentConfigSource = PaymentConfigSource.factory.create()
 
     val premiumState = MutableSharedFlow<Boolean>()
 

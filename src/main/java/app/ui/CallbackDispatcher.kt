@@ -14,7 +14,7 @@ import p4.b_2
 import qd.y1_2
 
 import y4.u_2
-import androidx.core.view.WindowInsetsCompat as x1_2
+import androidx.core.view.WindowInsetsCompat
 
 import yads.af_2
 import yads.ak1
@@ -103,7 +103,7 @@ class CallbackDispatcher(val kind: Int) : u_2, e_2, Div2ImageStubProvider, DivPr
             25 -> kn1.a(bundle)
             else -> l83.a(bundle)
         } }
-        override fun g(v: View, insets: x1_2): x1_2 { when (kind) {
+        override fun g(v: View, insets: WindowInsetsCompat): WindowInsetsCompat { when (kind) {
             0 -> {
                 val bars: b_2 = insets.getInsets(519)
                 // Only the top padding comes from the insets. Left, right and bottom are set to 0,

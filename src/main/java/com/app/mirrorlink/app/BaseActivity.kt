@@ -12,10 +12,10 @@ import com.app.mirrorlink.ui.activities.SupportedDevicesActivity
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import java.util.Locale
 
-abstract class BaseActivity<VB : a_2>(private val bindingInflater: (LayoutInflater) -> VB) : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (LayoutInflater) -> VB) : AppCompatActivity() {
 
     open fun getStatusBarAnchor(): View? = null
     open fun getNavigationBarAnchor(): View? = null

@@ -18,7 +18,7 @@ import functions.IndexedLambdaGroup
 import fuel.db.FuelEntity
 import app.coroutine.SuspendBlock
 import app.onboarding.AppInitializer
-import androidx.room.InvalidationTracker as i_2
+import androidx.room.InvalidationTracker
 
 open class FuelChartActivity : BaseActivity<ActivityFuelChartBinding>(FuelChartBindingInflater) {
 
@@ -63,9 +63,9 @@ open class FuelChartActivity : BaseActivity<ActivityFuelChartBinding>(FuelChartB
         binding.fuelList.adapter = adapter
 
         // fetch from database
-        val invalidationTracker: i_2 = db.getFuelDao().database.invalidationTracker
+        val invalidationTracker: InvalidationTracker = db.getFuelDao().database.invalidationTracker
         // Only changes to this table recompute the list. The name must stay equal to the "Fuel"
-        // that AppDatabase_Impl passes to i_2.
+        // that AppDatabase_Impl passes to InvalidationTracker.
         val tableNames = arrayOf("Fuel")
         val computeFunction = IndexedLambdaGroup(11)
         val liveData = invalidationTracker.createLiveData(tableNames, false, computeFunction)

@@ -18,7 +18,7 @@ import languages.LanguageClickListener
 import languages.LanguagesBindingInflater
 import app.onboarding.AppInitializer
 import app.tasks2.TaskRunner
-import androidx.core.os.LocaleListCompat as d_2
+import androidx.core.os.LocaleListCompat
 
 open class LanguagesActivity : BaseActivity<ActivityLanguagesBinding>(LanguagesBindingInflater) {
 
@@ -118,10 +118,10 @@ open class LanguagesActivity : BaseActivity<ActivityLanguagesBinding>(LanguagesB
         }
 
         // Apply the chosen locale to the whole app
-        val locales: d_2 = if (languageCode.isBlank()) {
-            d_2.getEmptyLocaleList()
+        val locales: LocaleListCompat = if (languageCode.isBlank()) {
+            LocaleListCompat.getEmptyLocaleList()
         } else {
-            d_2.forLanguageTags(languageCode)
+            LocaleListCompat.forLanguageTags(languageCode)
         }
         AppCompatDelegate.setApplicationLocales(locales)
 

@@ -1,11 +1,11 @@
 package com.app.mirrorlink.ui.activities.more.fuel.db
 
 import fueldata.FuelDao
-import androidx.room.RoomDatabase as v_2
+import androidx.room.RoomDatabase
 
 /**
  * AppDatabase_Impl extends this and supplies getFuelDao.
  */
-abstract class AppDatabase: v_2() {
+abstract class AppDatabase: RoomDatabase() {
     abstract fun getFuelDao(): FuelDao
 }

@@ -3,8 +3,8 @@ package com.app.mirrorlink.ui.activities.more.fuel.db
 import fueldata.FuelDao
 import fuel.db.FuelOpenCallback as FuelOpenDelegate
 import lambdas.CapturingLambdaGroup
-import androidx.room.RoomOpenDelegate as e_2
-import androidx.room.InvalidationTracker as i_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -29,15 +29,15 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * "Fuel" must stay in step with the table name FuelChartActivity watches for changes.
    */
-  override fun createInvalidationTracker(): i_2 {
-    return i_2(
+  override fun createInvalidationTracker(): InvalidationTracker {
+    return InvalidationTracker(
       this,
       LinkedHashMap(),
       LinkedHashMap(),
       "Fuel")
   }
 
-  override fun createOpenDelegate(): e_2 {
+  override fun createOpenDelegate(): RoomOpenDelegate {
     return FuelOpenDelegate(this)
   }
 
