@@ -76,15 +76,13 @@ class OmgBidder : BaseAdManager() {
                 // Only the first bid of the first seat is used; an empty list fails the load.
                 api.postBid(bidder, adType.channel, 8).seatBids.first().bids.first()
 
-            }.onSuccess {
+            }.onSuccess { bid ->
 
                 val id = UUID.randomUUID().toString()
 
                 settings.reportAdLoaded(ads.fullscreen.AdNetwork.OMG_BIDDER.label, adType)
 
                 cache.preload(adType.adUnitId, placement)
-
-                val bid = it
 
                 val webView = web.AdWebView(context, null, 0).apply {
 

@@ -415,7 +415,7 @@ class AdapterHelper : Transformer, CharSink, CodecFilter, z4.m_2 {
         }
 
         this.index = extraBytes + 1 + this.index
-        return value.toLong()
+        return value
     }
 
     fun push(callback: Callback) {
