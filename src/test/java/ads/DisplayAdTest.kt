@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: the display ad a screen asks for on create (AdManager.showDisplayAd). */
+/** The display ad a screen asks for on create (AdManager.showDisplayAd). */
 @RunWith(RobolectricTestRunner::class)
 class DisplayAdTest {
     @get:Rule val store = SettledStore()
@@ -23,7 +23,7 @@ class DisplayAdTest {
     @Test
     fun noFillFromEveryNetworkClearsTheShimmerAndLeavesTheScreen() {
         startApp()
-        // Issue 23: Help asks for the medium-rectangle placement, whose config ships as an asset.
+        // Help asks for the medium-rectangle placement, whose config ships as an asset.
         val screen = Robolectric.buildActivity(HelpActivity::class.java).create().start().postCreate(null).resume()
         val placeholder = screen.get().findViewById<AdPlaceholder>(R.id.adView)
         val shimmer = placeholder.getChildAt(0) as ShimmerFrameLayout

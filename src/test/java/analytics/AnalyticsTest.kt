@@ -30,7 +30,7 @@ import rentaria.RentaRiaManager
 import storage.UserGroupStore
 import java.security.MessageDigest
 
-/** Issue 18: events reaching analytics, the user group, and remote config's defaults. */
+/** Events reaching analytics, the user group, and remote config's defaults. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     @get:Rule val store = SettledStore()

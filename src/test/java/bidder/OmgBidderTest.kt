@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import setup.RemoteConfigHolder
 import web.AdWebView
 
-/** Issue 19: the OMG OpenRTB bidder against a bid server on this machine (the omg_bidder_url setting). */
+/** The OMG OpenRTB bidder against a bid server on this machine (the omg_bidder_url setting). */
 @RunWith(RobolectricTestRunner::class)
 class OmgBidderTest {
     @get:Rule val store = SettledStore()

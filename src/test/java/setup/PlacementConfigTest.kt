@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 18: a placement's bidding config as the ad flows read it (Remote Config, else its asset). */
+/** A placement's bidding config as the ad flows read it (Remote Config, else its asset). */
 @RunWith(RobolectricTestRunner::class)
 class PlacementConfigTest {
     @get:Rule val store = SettledStore()

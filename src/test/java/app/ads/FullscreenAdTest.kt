@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import setup.RemoteConfigHolder
 
-/** Issue 13: fullscreen preloading at start, the resume ad, rewarded and waterfall auctions, premium; issue 24: capping. */
+/** Fullscreen preloading at start, the resume ad, rewarded and waterfall auctions, premium, capping. */
 @RunWith(RobolectricTestRunner::class)
 class FullscreenAdTest {
     @get:Rule val store = SettledStore()

@@ -137,7 +137,7 @@ class OfferFlowTest {
 
     @Test
     fun offerOnResumeOpensOfferPageOverHomeOnlyWhenSet() {
-        // Issue 25: back from the background, display_offer_on_resume=1 runs the offer route (3: offer page).
+        // Back from the background, display_offer_on_resume=1 runs the offer route (3: offer page).
         for ((onResume, page) in listOf(1 to OfferPageActivity::class.java.name, 0 to null)) {
             fresh("app_launch_rout_mode" to 3, "display_offer_on_resume" to onResume)
             val home = open(HomeActivity::class.java, null)
