@@ -195,12 +195,11 @@ class TaskRunner(
             }
             15 -> {
                 val activity = target as LanguagesActivity
-                // A finishing or destroyed activity is left alone. 8 and 0 are View.GONE and
-                // View.VISIBLE.
+                // A finishing or destroyed activity is left alone.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    activity.binding.loadingView.visibility = 8
-                    activity.binding.continueButton.visibility = 0
-                    activity.binding.confirmButton.visibility = 0
+                    activity.binding.loadingView.visibility = View.GONE
+                    activity.binding.continueButton.visibility = View.VISIBLE
+                    activity.binding.confirmButton.visibility = View.VISIBLE
                 }
             }
             16 -> {
