@@ -1,5 +1,6 @@
 package tasks
 
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.app.mirrorlink.ui.activities.home.HomeActivity
@@ -22,7 +23,7 @@ class HomeResumeTask(
             1 -> {
                 val permissions = if (Build.VERSION.SDK_INT >= 33) activity.mediaPermissions else activity.legacyStoragePermissions
                 activity.permissionsGranted = permissions.any {
-                    ContextCompat.checkSelfPermission(activity, it) == 0
+                    ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
                 }
             }
         }

@@ -65,20 +65,20 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
     fun requestStoragePermissions() {
         // && binds tighter than ||. A request is made only when both legacy permissions are
         // denied below API 33, or both media permissions are denied on API 33 and up. Granting
-        // either one of a pair counts for that pair. A result of 0 means granted.
+        // either one of a pair counts for that pair.
         if (Build.VERSION.SDK_INT < 33 && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE",
-            ) != 0 && ContextPermissions.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.READ_EXTERNAL_STORAGE",
-            ) != 0 || Build.VERSION.SDK_INT >= 33 && ContextPermissions.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= 33 && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.READ_MEDIA_IMAGES",
-            ) != 0 && ContextPermissions.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED && ContextPermissions.checkSelfPermission(
                 this,
                 "android.permission.READ_MEDIA_VIDEO",
-            ) != 0
+            ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (Build.VERSION.SDK_INT >= 33) {
                 ActivityPermissions.requestPermissions(this, mediaPermissions, 2)
@@ -143,7 +143,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
             for (grantResult in grantResults) {
                 // Only the first denied result is acted on. If every result is granted, nothing
                 // here changes permissionsGranted.
-                if (grantResult != 0) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     showdialog = false
                     for (permission in permissions) {
                         // When a rationale is due, permission is asked for again. On API 33 and up
@@ -157,7 +157,7 @@ open class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding:
                         } else if (ContextPermissions.checkSelfPermission(
                                 this,
                                 permission,
-                            ) == 0
+                            ) == PackageManager.PERMISSION_GRANTED
                         ) {
                             permissionsGranted = true
                         } else {
