@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdUnitProvider
 import app.onboarding.AppInitializer
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinLocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +134,19 @@ class OfferFlowTest {
             edit { it[deadline] = hoursAgo(ends) }
             assertEquals(screen.java.name, start().second!!.component!!.className)
         }
+    }
+
+    @Test
+    fun oneTimeOfferClosesToHomeWhenItsCountdownEnds() {
+        fresh("app_launch_rout_mode" to 3)
+        edit { it[firstLaunch] = hoursAgo(30); it[oneTimeCount] = 1 }
+        val next = start().second!!
+        edit { it[deadline] = java.time.LocalDateTime.now().plusSeconds(2).toKotlinLocalDateTime().toString() }
+        val page = open(OfferOneTimePageActivity::class.java, next)
+        assertFalse(page.isFinishing)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(await { page.isFinishing })
+        assertEquals(HomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -5,10 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsManager
 import app.onboarding.ProviderFactory
 import app.offer.AppViewModelFactory
 import app.offer.PurchaseViewModel
+import app.offer3.OneTimeOfferCollector
+import kotlinx.coroutines.launch
 
 /**
  * Compose host for the one-time paywall. The view model is scoped to this activity, so it survives
@@ -38,6 +41,8 @@ class OfferOneTimePageActivity : AppCompatActivity() {
         setContent {
             PaywallScreen(viewModel = viewModel)
         }
+        // The end of the offer's countdown closes the page as its close button does.
+        lifecycleScope.launch { OneTimeOfferCollector(this@OfferOneTimePageActivity).collect() }
     }
 
     companion object {
