@@ -193,12 +193,8 @@ class NetworkHelper(val variant: Int) : TimeAdjuster, EngineFactory, SettingsPar
     @Override
     @Throws(NoSuchAlgorithmException::class)
     public override fun getInstance(provider: Provider?): Any {
-        when (variant) {
-            15 -> return if (provider == null) MessageDigest.getInstance("SHA-512")
-                else MessageDigest.getInstance("SHA-512", provider)
-            else -> return if (provider == null) MessageDigest.getInstance("SHA-512")
-                else MessageDigest.getInstance("SHA-512", provider)
-        }
+        return if (provider == null) MessageDigest.getInstance("SHA-512")
+            else MessageDigest.getInstance("SHA-512", provider)
     }
 
     @Override
