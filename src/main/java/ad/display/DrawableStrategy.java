@@ -10,7 +10,7 @@ import drawable.TransitionImageDrawable;
 import target.DisplayTarget;
 
 /**
- * Shows the result's drawable in the container its request names.
+ * Shows the result's drawable on the target, fitted with its request's scale.
  */
 public final class DrawableStrategy implements DisplayStrategy {
     public final DisplayTarget context;
@@ -37,6 +37,6 @@ public final class DrawableStrategy implements DisplayStrategy {
             animate = !((CompletedResult) request).skipAnimation;
         }
 
-        new TransitionImageDrawable(containerId, image, animate);
+        context.show(new TransitionImageDrawable(containerId, image, animate));
     }
 }
