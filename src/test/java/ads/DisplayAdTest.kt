@@ -1,6 +1,10 @@
 package ads
 
 import android.view.View
+import ads.nativeview2.AppLovinNativeAdView
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.app.mirrorlink.ui.activities.SupportedDevicesActivity
 import com.app.mirrorlink.ui.activities.help.HelpActivity
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The display ad a screen asks for on create (AdManager.showDisplayAd). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +59,18 @@ class DisplayAdTest {
         } finally {
             setPremium(false)
         }
+    }
+
+    @Test
+    fun appLovinNativeViewShowsOnlyTheRenderedCopyOfItsLayout() {
+        val ad = object : MaxAd {
+            override fun getRevenue() = 0.0
+            override fun getNetworkName() = "applovin"
+            override fun getAdUnitId() = "unit"
+        }
+        val layout = R.layout.zendavia_native_custom_layout_type_3
+        val view = AppLovinNativeAdView(RuntimeEnvironment.getApplication(), layout, ad, MaxNativeAdLoader("unit"))
+        assertEquals(1, view.childCount)
+        assertTrue(view.getChildAt(0) is MaxNativeAdView)
     }
 }

@@ -30,13 +30,14 @@ class AppLovinNativeAdView(
     override fun getBindingTarget(): MaxNativeAdViewBinder.Builder = builder
 
     /**
-     * The native view is built from the binder's layout and the collected ids, then added to this
-     * frame.
+     * The native view is built from the binder's layout and the collected ids, then takes the
+     * place of the copy the base inflated to look the ids up.
      */
     override fun buildAd() {
         val binder = getBindingTarget().build()
         val nativeAdView = MaxNativeAdView(binder, context)
         loader.render(nativeAdView, maxAd)
+        removeAllViews()
         addView(nativeAdView)
     }
 
