@@ -289,14 +289,16 @@ class MultiCallbackAdapter(val target: Any?, val kind: Int) :
                     layout.p = hasTopInset
                     // Drawing stays enabled when there is a top inset or a background.
                     layout.setWillNotDraw(!(hasTopInset || layout.background != null))
-                    // Children are scanned only if the insets are not already consumed. The scan
-                    // stops at a fitting child with a behavior once they report consumed.
+                    // Children are scanned only if the insets are not already consumed. Each
+                    // fitting child's behavior gets what the one before left, and the scan stops
+                    // once they are consumed.
                     if (!impl.consumed()) {
                         val childCount = layout.childCount
                         for (i in 0 until childCount) {
                             val child = layout.getChildAt(i)
-                            if (child.fitsSystemWindows && (child.layoutParams as ChildParams).behavior != null &&
-                                impl.consumed()
+                            val behavior = (child.layoutParams as ChildParams).behavior as CoordinatorLayout.Behavior<View>?
+                            if (child.fitsSystemWindows && behavior != null &&
+                                behavior.onApplyWindowInsets(layout, child, result!!).also { result = it }.consumed()
                             ) {
                                 break
                             }
@@ -304,7 +306,7 @@ class MultiCallbackAdapter(val target: Any?, val kind: Int) :
                     }
                     layout.requestLayout()
                 }
-                return insets
+                return result!!
             }
 
             3 -> {
