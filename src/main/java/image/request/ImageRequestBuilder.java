@@ -3,6 +3,7 @@ package image.request;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -158,11 +159,17 @@ public final class ImageRequestBuilder {
         if (scaleValue == 0) {
             scaleValue = this.resolvedScale;
             if (scaleValue == 0) {
-                // Fails with a NullPointerException for view-based size resolvers.
-                if (this.sizeResolver instanceof ViewSizeResolver) {
-                    throw null;
-                }
+                // An image view sized by the resolver lends its scale type: the fit types and
+                // centre-inside fit (2), the rest fill (1). Anything else fits.
                 scaleValue = 2;
+                if (this.sizeResolver instanceof ViewSizeResolver
+                        && ((ViewSizeResolver) this.sizeResolver).getView() instanceof ImageView) {
+                    ImageView.ScaleType type = ((ImageView) ((ViewSizeResolver) this.sizeResolver).getView()).getScaleType();
+                    if (type != ImageView.ScaleType.FIT_START && type != ImageView.ScaleType.FIT_CENTER
+                            && type != ImageView.ScaleType.FIT_END && type != ImageView.ScaleType.CENTER_INSIDE) {
+                        scaleValue = 1;
+                    }
+                }
             }
         }
         RequestExtras requestExtras = this.extras;
