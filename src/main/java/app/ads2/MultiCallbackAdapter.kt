@@ -297,10 +297,11 @@ class MultiCallbackAdapter(val target: Any?, val kind: Int) :
                         for (i in 0 until childCount) {
                             val child = layout.getChildAt(i)
                             val behavior = (child.layoutParams as ChildParams).behavior as CoordinatorLayout.Behavior<View>?
-                            if (child.fitsSystemWindows && behavior != null &&
-                                behavior.onApplyWindowInsets(layout, child, result!!).also { result = it }.consumed()
-                            ) {
-                                break
+                            if (child.fitsSystemWindows && behavior != null) {
+                                result = behavior.onApplyWindowInsets(layout, child, result!!)
+                                if (result.consumed()) {
+                                    break
+                                }
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package image.request;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
@@ -162,9 +163,9 @@ public final class ImageRequestBuilder {
                 // An image view sized by the resolver lends its scale type: the fit types and
                 // centre-inside fit (2), the rest fill (1). Anything else fits.
                 scaleValue = 2;
-                if (this.sizeResolver instanceof ViewSizeResolver
-                        && ((ViewSizeResolver) this.sizeResolver).getView() instanceof ImageView) {
-                    ImageView.ScaleType type = ((ImageView) ((ViewSizeResolver) this.sizeResolver).getView()).getScaleType();
+                View view = this.sizeResolver instanceof ViewSizeResolver ? ((ViewSizeResolver) this.sizeResolver).getView() : null;
+                if (view instanceof ImageView) {
+                    ImageView.ScaleType type = ((ImageView) view).getScaleType();
                     if (type != ImageView.ScaleType.FIT_START && type != ImageView.ScaleType.FIT_CENTER
                             && type != ImageView.ScaleType.FIT_END && type != ImageView.ScaleType.CENTER_INSIDE) {
                         scaleValue = 1;
